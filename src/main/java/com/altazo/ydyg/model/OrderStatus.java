@@ -1,0 +1,8 @@
+package com.altazo.ydyg.model;
+
+/**
+ * Adds no fields of its own to BaseModel.
+ */
+public class OrderStatus extends BaseModel {
+
+}

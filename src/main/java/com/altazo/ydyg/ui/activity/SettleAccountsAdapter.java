@@ -1,0 +1,4 @@
+package com.altazo.ydyg.ui.activity;
+
+public class SettleAccountsAdapter {
+}

@@ -1,0 +1,32 @@
+package com.altazo.ydyg.ui.activity.recharge;
+
+import com.altazo.ydyg.core.mvp.extension.activity.RxAppCompatActivityView_MembersInjector;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger injector for the activity. Only the presenter field is injected here.
+ */
+public final class RechargeDetailActivity_MembersInjector implements MembersInjector<RechargeDetailActivity> {
+  private final Provider<RechargeDetailPresenter> mPresenterProvider;
+
+  public RechargeDetailActivity_MembersInjector(Provider<RechargeDetailPresenter> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static MembersInjector<RechargeDetailActivity> create(Provider<RechargeDetailPresenter> mPresenterProvider) {
+    return new RechargeDetailActivity_MembersInjector(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(RechargeDetailActivity instance) {
+    // A null activity is rejected before anything is injected.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Hands the provider, not a built instance, to the base view's injector.
+    RxAppCompatActivityView_MembersInjector.injectMPresenter(instance, mPresenterProvider);
+  }
+}

@@ -1,0 +1,60 @@
+package com.altazo.ydyg.ui.activity.restaurant.punchtheclock.approval;
+
+import com.altazo.ydyg.core.mvp.extension.fragment.RefreshFragmentPresenter;
+import com.altazo.ydyg.model.PunchTheClockApprovalItemModel;
+import com.altazo.ydyg.source.SourceManager;
+import com.altazo.ydyg.util.ArrayUtils;
+import com.altazo.ydyg.util.Toaster;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+public class InitiatedPresenter extends RefreshFragmentPresenter<InitiatedFragment> {
+    SourceManager mSourceManager;
+
+    /**
+     * An item offset for the next request, not a page number. After two full pages of 20 it is 40.
+     */
+    private int start;
+
+    @Inject
+    InitiatedPresenter(SourceManager sourceManager) {
+        mSourceManager = sourceManager;
+    }
+
+    public void getaskforcardreplacementorleaverecordlist(boolean refresh, String oa_type, String rec_type) {
+        // A refresh resets the offset before the request is built, so it always asks from 0.
+        if (refresh) {
+            showRefreshing();
+            start = 0;
+        }
+        mSourceManager.getaskforcardreplacementorleaverecordlist(start, oa_type, rec_type)
+                .doOnTerminate(() -> {
+                    // Only refresh calls showed the indicator, so only they hide it, on either
+                    // success or error.
+                    if (refresh) mView.hideRefreshing();
+                })
+                .compose(mView.bindToLifecycle())
+                .subscribe(punchTheClockApprovalModel -> {
+                    ArrayList<PunchTheClockApprovalItemModel> mList = new ArrayList<PunchTheClockApprovalItemModel>();
+                    // A null or empty array counts as zero items, and the offset stays where it
+                    // was.
+                    if (!ArrayUtils.isEmpty(punchTheClockApprovalModel.cardReplacementArray)) {
+                        mList.addAll(punchTheClockApprovalModel.cardReplacementArray);
+                    }
+                    int length = mList.size();
+                    start += length;
+                    if (refresh) {
+                        mView.setData(mList);
+                    } else {
+                        mView.addAll(mList);
+                    }
+                    // Fewer than 20 items, including none, ends load-more. Passing false keeps the
+                    // end footer visible.
+                    if (length < 20) {
+                        mView.setLoadMoreEnd(false);
+                    }
+                }, throwable -> Toaster.show(throwable.getLocalizedMessage()));
+    }
+}

@@ -1,0 +1,60 @@
+package com.altazo.ydyg.ui.activity.restaurant.punchtheclock.approval;
+
+import com.altazo.ydyg.core.mvp.extension.fragment.RefreshFragmentPresenter;
+import com.altazo.ydyg.model.PunchTheClockApprovalItemModel;
+import com.altazo.ydyg.source.SourceManager;
+import com.altazo.ydyg.util.ArrayUtils;
+import com.altazo.ydyg.util.Toaster;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+public class PendingPresenter extends RefreshFragmentPresenter<PendingFragment> {
+    SourceManager mSourceManager;
+
+    /**
+     * The offset counts items, not pages. For example, a full first page of 20 followed by 7 more
+     * makes it 27.
+     */
+    private int start;
+
+    @Inject
+    PendingPresenter(SourceManager sourceManager) {
+        mSourceManager = sourceManager;
+    }
+
+    public void getaskforcardreplacementorleaverecordlist(boolean refresh, String oa_type, String rec_type) {
+        if (refresh) {
+            showRefreshing();
+            // Reset before the request is built, so a refresh always starts from 0.
+            start = 0;
+        }
+        mSourceManager.getaskforcardreplacementorleaverecordlist(start, oa_type, rec_type)
+                .doOnTerminate(() -> {
+                    // Only refresh calls showed the indicator, so only they hide it, whether the
+                    // request succeeds or fails.
+                    if (refresh) mView.hideRefreshing();
+                })
+                .compose(mView.bindToLifecycle())
+                .subscribe(punchTheClockApprovalModel -> {
+                    ArrayList<PunchTheClockApprovalItemModel> mList = new ArrayList<PunchTheClockApprovalItemModel>();
+                    // A null or empty array gives zero items and leaves the offset unchanged.
+                    if (!ArrayUtils.isEmpty(punchTheClockApprovalModel.cardReplacementArray)) {
+                        mList.addAll(punchTheClockApprovalModel.cardReplacementArray);
+                    }
+                    int length = mList.size();
+                    start += length;
+                    if (refresh) {
+                        mView.setData(mList);
+                    } else {
+                        mView.addAll(mList);
+                    }
+                    // Any page with fewer than 20 items stops load-more. Passing false keeps the
+                    // end footer shown.
+                    if (length < 20) {
+                        mView.setLoadMoreEnd(false);
+                    }
+                }, throwable -> Toaster.show(throwable.getLocalizedMessage()));
+    }
+}

@@ -1,0 +1,73 @@
+package com.altazo.ydyg.ui.adpter;
+
+import android.graphics.Paint;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.altazo.ydyg.R;
+import com.altazo.ydyg.constants.MallType;
+import com.altazo.ydyg.model.Commodity;
+import com.altazo.ydyg.ui.custom.MallAmountView;
+import com.altazo.ydyg.util.ImageLoader;
+import com.altazo.ydyg.util.StringUtils;
+
+/**
+ * Product row for the mall list. Views that depend on stock or price are set in both branches
+ * because rows are recycled and must not keep an earlier item's state.
+ */
+public class CommodityAdapter extends BaseQuickAdapter<Commodity, BaseViewHolder> {
+
+    public CommodityAdapter() {
+        super(R.layout.item_mall_product);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, Commodity item) {
+        // Keeps the bound Commodity on the row view under R.id.object, so code holding only the
+        // view can read the item back.
+        helper.itemView.setTag(R.id.object, item);
+
+        MallAmountView amountView = helper.getView(R.id.product_amount);
+        TextView tvSoldOut = helper.getView(R.id.sold_out);
+        RelativeLayout imageAlpha = helper.getView(R.id.image_alpha);
+
+        // Zero or negative stock counts as sold out. The amount control is bound only for items in
+        // stock.
+        if (item.total > 0) {
+            tvSoldOut.setVisibility(View.GONE);
+            imageAlpha.setVisibility(View.GONE);
+
+            amountView.setVisibility(View.VISIBLE);
+            amountView.bind(item.shopID, item.getTakeOutProduct(MallType.SELF));
+        } else {
+            tvSoldOut.setVisibility(View.VISIBLE);
+            imageAlpha.setVisibility(View.VISIBLE);
+
+            amountView.setVisibility(View.GONE);
+        }
+        ImageView image = helper.getView(R.id.product_picture);
+        ImageLoader.loadBanner(item.iconUrl, image);
+
+
+        //原价
+        TextView tvPrimePrice = helper.getView(R.id.product_prime_price);
+        if (item.price != item.primePrice) {//原价
+            tvPrimePrice.setVisibility(View.VISIBLE);
+            // setFlags replaces every paint flag, so anti-aliasing has to be passed along with the
+            // strike-through.
+            tvPrimePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+            tvPrimePrice.setText(StringUtils.formatPrice(item.primePrice));
+        } else {
+            tvPrimePrice.setVisibility(View.GONE);
+        }
+
+        helper.setText(R.id.product_name, item.name)
+                .setText(R.id.product_brief, item.brief)
+                .setText(R.id.product_sales, String.format("库存: %s", item.total))
+                .setText(R.id.product_price, StringUtils.getMoneyStr(StringUtils.formatPriceWithBlank(item.price), 14));
+    }
+}

@@ -1,0 +1,12 @@
+package com.altazo.ydyg.ui.fragment.home;
+
+import com.altazo.ydyg.core.mvp.extension.fragment.RxFragmentPresenter;
+
+import javax.inject.Inject;
+
+public class OrderFormPresenter extends RxFragmentPresenter<OrderFormFragment> {
+
+    @Inject
+    OrderFormPresenter() {
+    }
+}

@@ -1,0 +1,8 @@
+package com.altazo.ydyg.util.event;
+
+/**
+ * This event carries no data. Subscribers react to the type alone.
+ */
+public class ChangeAllCommodityCheckStatusEvent implements EventBusUtils.IEvent {
+
+}
