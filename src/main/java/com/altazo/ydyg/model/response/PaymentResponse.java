@@ -10,7 +10,7 @@ import com.altazo.ydyg.model.payment.WXPayParam;
 import com.altazo.ydyg.pay.ccbpay.CCBPayParam;
 import com.altazo.ydyg.pay.unionpay.UnionPayParam;
 
-public class PaymentResponse extends BaseModel {
+public class PaymentResponse extends CheckPaymentResponse {
 
     @SerializedName("wxPay")
     public WXPayParam wxPay;

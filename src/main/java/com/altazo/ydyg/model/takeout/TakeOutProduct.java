@@ -171,6 +171,11 @@ public class TakeOutProduct implements Parcelable {
     }
 
     @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(this.product_id);
         dest.writeString(this.logo_image);

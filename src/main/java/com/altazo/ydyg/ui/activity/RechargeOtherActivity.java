@@ -89,13 +89,13 @@ public class RechargeOtherActivity extends RxAppCompatActivityView<RechargeOther
     void meClikc() {
         // The "me" button passes "0" and "other" passes "1". Both finish so Back does not return
         // to this chooser.
-        RechargeActivity.start(this, "0");
+        RechargeActivity.start(this, 0);
         finish();
     }
 
     @OnClick(R.id.other)
     void otherClikc() {
-        RechargeActivity.start(this, "1");
+        RechargeActivity.start(this, 1);
         finish();
     }
 

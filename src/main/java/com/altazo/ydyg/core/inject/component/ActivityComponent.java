@@ -6,6 +6,7 @@ import com.altazo.ydyg.ui.activity.LossActivity;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.activity.RechargeActivity;
 import com.altazo.ydyg.ui.activity.RechargeDetailsActivity;
+import com.altazo.ydyg.ui.activity.RechargeOtherActivity;
 import com.altazo.ydyg.ui.activity.SchoolPayActivity;
 import com.altazo.ydyg.ui.activity.SettleAccountsActivity;
 import com.altazo.ydyg.ui.activity.account.ChangePasswordActivity;
@@ -168,6 +169,8 @@ public interface ActivityComponent {
     void inject(RechargeDetailActivity activity);
 
     void inject(RechargeSelectActivity activity);
+
+    void inject(RechargeOtherActivity activity);
 
     void inject(DailyBillOfFaresActivity activity);
 

@@ -19,6 +19,10 @@ import com.altazo.ydyg.ui.activity.RechargeDetailsActivity;
 import com.altazo.ydyg.ui.activity.RechargeDetailsActivity_MembersInjector;
 import com.altazo.ydyg.ui.activity.RechargeDetailsPresenter;
 import com.altazo.ydyg.ui.activity.RechargeDetailsPresenter_Factory;
+import com.altazo.ydyg.ui.activity.RechargeOtherActivity;
+import com.altazo.ydyg.ui.activity.RechargeOtherActivity_MembersInjector;
+import com.altazo.ydyg.ui.activity.RechargeOtherPresenter;
+import com.altazo.ydyg.ui.activity.RechargeOtherPresenter_Factory;
 import com.altazo.ydyg.ui.activity.RechargePresenter;
 import com.altazo.ydyg.ui.activity.RechargePresenter_Factory;
 import com.altazo.ydyg.ui.activity.SchoolPayActivity;
@@ -516,6 +520,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<RechargeSelectPresenter> rechargeSelectPresenterProvider;
 
+  private MembersInjector<RechargeOtherActivity> rechargeOtherActivityMembersInjector;
+
+  private Provider<RechargeOtherPresenter> rechargeOtherPresenterProvider;
+
   /**
    * ResAddressesActivity has no presenter provider of its own. Its injector is built on
    * addressesPresenterProvider, so it receives an AddressesPresenter, the same type
@@ -720,7 +728,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
         WaiMaiOrderPaymentActivity_MembersInjector.create(waiMaiOrderPaymentPresenterProvider);  this.takeOutCommentSurePresenterProvider = TakeOutCommentSurePresenter_Factory.create(MembersInjectors.<TakeOutCommentSurePresenter>noOp(), getSourceManagerProvider);  this.takeoutCommentSureActivityMembersInjector =
         TakeoutCommentSureActivity_MembersInjector.create(takeOutCommentSurePresenterProvider);  this.mallOrderPaymentNewPresenterProvider = MallOrderPaymentNewPresenter_Factory.create(MembersInjectors.<MallOrderPaymentNewPresenter>noOp(), getSourceManagerProvider);  this.mallOrderPaymentNewActivityMembersInjector =
         MallOrderPaymentNewActivity_MembersInjector.create(mallOrderPaymentNewPresenterProvider);  this.rechargeSelectPresenterProvider = RechargeSelectPresenter_Factory.create(MembersInjectors.<RechargeSelectPresenter>noOp());  this.rechargeSelectActivityMembersInjector =
-        RechargeSelectActivity_MembersInjector.create(rechargeSelectPresenterProvider);  this.resAddressesActivityMembersInjector =
+        RechargeSelectActivity_MembersInjector.create(rechargeSelectPresenterProvider);  this.rechargeOtherPresenterProvider = RechargeOtherPresenter_Factory.create(MembersInjectors.<RechargeOtherPresenter>noOp(), getSourceManagerProvider);  this.rechargeOtherActivityMembersInjector =
+        RechargeOtherActivity_MembersInjector.create(rechargeOtherPresenterProvider);  this.resAddressesActivityMembersInjector =
         ResAddressesActivity_MembersInjector.create(addressesPresenterProvider);  }
 
   /**
@@ -1051,6 +1060,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(RechargeSelectActivity rechargeSelectActivity) {
     rechargeSelectActivityMembersInjector.injectMembers(rechargeSelectActivity);
+  }
+
+  @Override
+  public void inject(RechargeOtherActivity rechargeOtherActivity) {
+    rechargeOtherActivityMembersInjector.injectMembers(rechargeOtherActivity);
   }
 
   /**

@@ -47,8 +47,6 @@ import com.altazo.ydyg.ui.fragment.home.OrderFormPresenter;
 import com.altazo.ydyg.ui.fragment.home.OrderFormPresenter_Factory;
 import com.altazo.ydyg.ui.fragment.home.RestaurantCompanyFragment;
 import com.altazo.ydyg.ui.fragment.home.RestaurantCompanyFragment_MembersInjector;
-import com.altazo.ydyg.ui.fragment.home.RestaurantCompanyPresenter;
-import com.altazo.ydyg.ui.fragment.home.RestaurantCompanyPresenter_Factory;
 import com.altazo.ydyg.ui.fragment.home.RestaurantFragment;
 import com.altazo.ydyg.ui.fragment.home.RestaurantFragment_MembersInjector;
 import com.altazo.ydyg.ui.fragment.home.RestaurantPresenter;
@@ -239,7 +237,7 @@ public final class DaggerFragmentComponent implements FragmentComponent {
   private MembersInjector<ReceivedFragment> receivedFragmentMembersInjector;
   private Provider<ReceivedPresenter> receivedPresenterProvider;
   private MembersInjector<RestaurantCompanyFragment> restaurantCompanyFragmentMembersInjector;
-  private Provider<RestaurantCompanyPresenter> restaurantCompanyPresenterProvider;
+  private Provider<RestaurantPresenter> restaurantCompanyPresenterProvider;
   private MembersInjector<ClassShopProductFragment> classShopProductFragmentMembersInjector;
   private Provider<ClassShopProductPresenter> classShopProductPresenterProvider;
 
@@ -513,8 +511,8 @@ public final class DaggerFragmentComponent implements FragmentComponent {
     // Added after the approval blocks, but still subject to the same rule. The SourceManager
     // provider must already be assigned, and the presenter provider must precede its injector.
     this.restaurantCompanyPresenterProvider =
-                    RestaurantCompanyPresenter_Factory.create(
-                            MembersInjectors.<RestaurantCompanyPresenter>noOp(), getSourceManagerProvider
+                    RestaurantPresenter_Factory.create(
+                            MembersInjectors.<RestaurantPresenter>noOp(), getSourceManagerProvider
                     );
 
     this.restaurantCompanyFragmentMembersInjector =

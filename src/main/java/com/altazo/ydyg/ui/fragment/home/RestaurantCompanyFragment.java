@@ -81,10 +81,10 @@ import com.altazo.ydyg.ui.activity.restaurant.RestaurantShopListActivity;
 import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.MainPunchTheClockActivity;
 import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.OAApprovalActivity;
 import com.altazo.ydyg.ui.activity.search.SearchActivity;
-import com.altazo.ydyg.ui.activity.takeout.TakeOutActivity;
+import com.altazo.ydyg.ui.fragment.home.TakeOutActivity;
 import com.altazo.ydyg.ui.activity.takeout.TakeOutShopActivity;
 import com.altazo.ydyg.ui.adpter.CommodityColumAdapter;
-import com.altazo.ydyg.ui.adpter.ShortcutAdapter;
+import com.altazo.ydyg.ui.fragment.home.ShortcutAdapter;
 import com.altazo.ydyg.ui.custom.BillOfFareAmountView;
 import com.altazo.ydyg.ui.custom.RestaurantCartView;
 import com.altazo.ydyg.ui.custom.ShoppingCartFloatingLayout;
@@ -116,7 +116,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCompanyPresenter> {
+public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPresenter> implements RestaurantPresenter.RestaurantView {
     @BindView(R.id.line)
     View mLineView;
 
@@ -420,13 +420,13 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCom
                     //带参URL
                     WebActivity.start(getContext(), banner.title, String.format("%s?userid=%s&shopid=%s&password=%s", linkUrl, UserManager.getInstance().getUser()._ID, mCurrentRestaurant._ID, UserManager.getInstance().getUser().password));
                 }else if (!TextUtils.isEmpty(bannes_type)&&bannes_type.equals("2")&&!TextUtils.isEmpty(bannerId)&&!TextUtils.isEmpty(reffer_shodid)){
-                    ((RestaurantCompanyPresenter) mPresenter).getShopproductByShopidProductid(bannerId, reffer_shodid);
+                    mPresenter.getShopproductByShopidProductid(bannerId, reffer_shodid);
                 }else if (!TextUtils.isEmpty(bannes_type)&&bannes_type.equals("1")&&!TextUtils.isEmpty(reffer_shodid)){
                     if (reffer_shodid.equals(shopId)&&!ArrayUtils.isEmpty(mRestaurantResponse.restaurantMealTimes)){
                         RestaurantActivity.start(getContext(), mCurrentRestaurant,mRestaurantResponse);
                         return;
                     }
-                    ((RestaurantCompanyPresenter) mPresenter).requestTakeOutShopDetail(reffer_shodid);
+                    mPresenter.requestTakeOutShopDetail(reffer_shodid);
                 }
             }).startScroll();
         } else {
@@ -865,13 +865,13 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCom
             Shortcut shortcut = (Shortcut) view.getTag(R.id.object);
             switch (shortcut.type) {
                 case 0:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"0",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"0",shortcut.name);
                     break;
                 case 1:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"1",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"1",shortcut.name);
                     break;
                 case 2:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"2",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"2",shortcut.name);
                     break;
                 case 3:
                     //充值
@@ -899,16 +899,16 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCom
                             }).show();
                     break;
                 case 5:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"5",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"5",shortcut.name);
                     break;
                 case 6:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"6",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"6",shortcut.name);
                     break;
                 case 7:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"7",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"7",shortcut.name);
                     break;
                 case 8:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"8",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"8",shortcut.name);
                     break;
                 case 9:
                     //扫描餐盘二维码
@@ -922,10 +922,10 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCom
                     BindplateActivity.start(view.getContext());
                     break;
                 case 12:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"12",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"12",shortcut.name);
                     break;
                 case 13:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"13",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"13",shortcut.name);
                     break;
                 case 14:
                     PayQRCodeActivity.start(view.getContext());
@@ -945,10 +945,10 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCom
                     startActivityForResult(integratorone.createScanIntent(), MEAL_CODE);
                     break;
                 case 20:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"20",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"20",shortcut.name);
                     break;
                 case 23:
-                    ((RestaurantCompanyPresenter) mPresenter).restaurantshop(shopIds,"23",shortcut.name);
+                    mPresenter.restaurantshop(shopIds,"23",shortcut.name);
                     break;
                 case 24:
                     MainPunchTheClockActivity.start(view.getContext());
@@ -1038,7 +1038,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCom
             @Override
             public void onClick(View v) {
                 PromotionEvent bean = (PromotionEvent) v.getTag();
-                ((RestaurantCompanyPresenter) mPresenter).ficationModel(bean,StringUtils.isEmpty(bean.shopName)?bean.title:bean.shopName);
+                mPresenter.ficationModel(bean,StringUtils.isEmpty(bean.shopName)?bean.title:bean.shopName);
             }
         };
     }
@@ -1055,7 +1055,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCom
             @Override
             public void onClick(View v) {
                 PromotionEvent bean = (PromotionEvent) v.getTag();
-                ((RestaurantCompanyPresenter) mPresenter).ficationModel(bean,bean.shopName);
+                mPresenter.ficationModel(bean,bean.shopName);
             }
         };
     }
@@ -1425,14 +1425,14 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantCom
                 String productid=it.reffer_productid;
                 String shopidreal=it.reffer_shodid;
                 if (type.equals("2")&&!TextUtils.isEmpty(productid)&&!TextUtils.isEmpty(shopidreal)){
-                    ((RestaurantCompanyPresenter) mPresenter).getShopproductByShopidProductid(productid, shopidreal);
+                    mPresenter.getShopproductByShopidProductid(productid, shopidreal);
                 }else if(type.equals("1")&&!TextUtils.isEmpty(shopidreal)){
                     //shopidreal是ID
                     if (shopidreal.equals(shopId)&&!ArrayUtils.isEmpty(mRestaurantResponse.restaurantMealTimes)){
                         RestaurantActivity.start(getContext(), mCurrentRestaurant,mRestaurantResponse);
                         return;
                     }
-                    ((RestaurantCompanyPresenter) mPresenter).requestTakeOutShopDetail(shopidreal);
+                    mPresenter.requestTakeOutShopDetail(shopidreal);
                 }
             }
         };

@@ -14,15 +14,15 @@ import javax.inject.Provider;
  */
 public final class RestaurantCompanyFragment_MembersInjector
     implements MembersInjector<RestaurantCompanyFragment> {
-  private final Provider<RestaurantCompanyPresenter> mPresenterProvider;
+  private final Provider<RestaurantPresenter> mPresenterProvider;
 
   public RestaurantCompanyFragment_MembersInjector(
-      Provider<RestaurantCompanyPresenter> mPresenterProvider) {
+      Provider<RestaurantPresenter> mPresenterProvider) {
     this.mPresenterProvider = mPresenterProvider;
   }
 
   public static MembersInjector<RestaurantCompanyFragment> create(
-      Provider<RestaurantCompanyPresenter> mPresenterProvider) {
+      Provider<RestaurantPresenter> mPresenterProvider) {
     return new RestaurantCompanyFragment_MembersInjector(mPresenterProvider);
   }
 

@@ -128,7 +128,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter> {
+public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter> implements RestaurantPresenter.RestaurantView {
     @BindView(R.id.pop_down)
     RTextView pop_down;
     @BindView(R.id.pop_up)

@@ -4,20 +4,31 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.altazo.ydyg.core.mvp.extension.fragment.RefreshFragmentPresenter;
+import com.altazo.ydyg.core.mvp.extension.fragment.RefreshFragmentView;
 import com.altazo.ydyg.model.Commodity;
+import com.altazo.ydyg.model.FicationModel;
 import com.altazo.ydyg.model.MallClassification;
 import com.altazo.ydyg.model.PlatescanModel;
 import com.altazo.ydyg.model.PromotionEvent;
+import com.altazo.ydyg.model.RechargemoneylistModel;
+import com.altazo.ydyg.model.Restaurant;
 import com.altazo.ydyg.model.response.ChangeRestaurantResponse;
+import com.altazo.ydyg.model.response.MallResponse;
 import com.altazo.ydyg.model.response.MealInspectionModel;
+import com.altazo.ydyg.model.response.MessagePopwinModel;
+import com.altazo.ydyg.model.response.RestaurantResponse;
 import com.altazo.ydyg.model.takeout.TakeOutShop;
 import com.altazo.ydyg.source.SourceManager;
 import com.altazo.ydyg.source.UserManager;
 import com.altazo.ydyg.util.L;
 import com.altazo.ydyg.util.Toaster;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.functions.Action0;
 import rx.functions.Action1;
 
@@ -25,8 +36,37 @@ import rx.functions.Action1;
  * Each request is composed with the view's bindToLifecycle, so its callbacks stop once that
  * lifecycle ends. Results go to mView and errors mostly end in a toast.
  */
-public class RestaurantPresenter extends RefreshFragmentPresenter<RestaurantFragment> {
+public class RestaurantPresenter<V extends RefreshFragmentView & RestaurantPresenter.RestaurantView> extends RefreshFragmentPresenter<V> {
     private SourceManager mSourceManager;
+
+    /**
+     * 首页（RestaurantFragment）和企业版首页（RestaurantCompanyFragment）共用的界面方法。
+     */
+    public interface RestaurantView {
+        void bindPromotionEvents(ArrayList<PromotionEvent> events);
+
+        void bindPromotionKeys(List<PromotionEvent> keys);
+
+        void bindRecommendRestaurant(RestaurantResponse restaurantResponse);
+
+        void toRestaurants(Restaurant restaurant, RestaurantResponse response);
+
+        void platescan(PlatescanModel model, String message);
+
+        void ficationModel(FicationModel model, String title);
+
+        void bindMall(MallResponse mall, MallClassification mallClassification);
+
+        void geteverydaymenusimple(RechargemoneylistModel model, String title, String type);
+
+        void getPueryOrderMeal(MealInspectionModel model);
+
+        void setMessagepopwin(MessagePopwinModel model);
+
+        void bindCommodityDetail(Commodity commodity);
+
+        void bindTakeOutShop(TakeOutShop shop);
+    }
 
     @Inject
     RestaurantPresenter(SourceManager sourceManager) {
@@ -82,7 +122,11 @@ public class RestaurantPresenter extends RefreshFragmentPresenter<RestaurantFrag
 
         // hideRefreshing is wired to both terminate hooks, so it runs twice for every completion
         // or error and must be safe to call again.
-        mSourceManager.requestRestaurantRecommend(restaurantId)
+        // 企业版首页传入的是多个门店 id，按门店列表取推荐
+        Observable<RestaurantResponse> recommend = mView instanceof RestaurantCompanyFragment
+                ? mSourceManager.requestRestaurantRecommendShopidS(restaurantId)
+                : mSourceManager.requestRestaurantRecommend(restaurantId);
+        recommend
                 .doAfterTerminate(this::hideRefreshing)
                 .doOnTerminate(this::hideRefreshing)
                 .compose(mView.bindToLifecycle())
@@ -197,6 +241,21 @@ public class RestaurantPresenter extends RefreshFragmentPresenter<RestaurantFrag
                 });
     }
 
+
+    /**
+     * 企业版首页的快捷入口：按入口类型查询可去的门店，交给界面弹出门店列表。
+     */
+    public void restaurantshop(String shopIds, String type, String name) {
+        showProgressLoading();
+        mSourceManager.restaurantshops(shopIds, type, name)
+                .doOnTerminate(this::hideProgressLoading)
+                .compose(mView.bindToLifecycle())
+                .subscribe((shops) -> {
+                    ((RestaurantCompanyFragment) mView).setRestaurantshop(shops, type, name);
+                }, (t) -> {
+                    Toaster.show(t.getLocalizedMessage());
+                });
+    }
 
     /**
      * 商超

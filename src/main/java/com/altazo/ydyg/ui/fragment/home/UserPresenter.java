@@ -43,7 +43,7 @@ public class UserPresenter extends RefreshFragmentPresenter<UserFragment> {
                     // An update is offered only if the server code is strictly greater. For
                     // example, installed 12 and server 12 shows the toast, while server 13 calls
                     // bindVersion.
-                    int newVersion = version.versionCode;
+                    float newVersion = version.versionCode;
                     if (newVersion > versionCode) {
                         mView.bindVersion(version);
                     } else {
