@@ -19,13 +19,16 @@ final class Accounts {
 
     static void register(StubServer s) {
         State st = s.st;
-        s.open("/mall/member/deploy", r -> J.o("deploy_url", st.baseUrl, "is_fxopen", "0", "issuccessed", 1));
+        s.open("/mall/member/deploy", r -> J.o("deploy_url", st.baseUrl,
+                "is_fxopen", "1".equals(J.s(st.company(), "is_fxopen")) ? "1" : "0", "issuccessed", 1));
         s.open("/mall/member/login", r -> {
             JsonObject m = st.memberByLogin(r.s("login_id"));
             if (m == null) throw fail("账号不存在");
             if ("1".equals(J.s(m, "cancelled"))) throw fail("账号已注销");
             if (!J.s(m, "password").equalsIgnoreCase(r.s("password"))) throw fail("密码错误");
-            return st.user(m, st.issueToken(m));
+            JsonObject u = st.user(m, st.issueToken(m));
+            if (m.has("is_greytheme")) u.addProperty("is_greytheme", J.s(m, "is_greytheme")); // 黑白主题（如哀悼日）
+            return u;
         });
         s.open("/mall/member/registercmp", r -> {
             JsonObject c = st.company();

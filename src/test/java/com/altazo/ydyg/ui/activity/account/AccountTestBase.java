@@ -1,0 +1,129 @@
+package com.altazo.ydyg.ui.activity.account;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altazo.ydyg.AppTestBase;
+import com.altazo.ydyg.R;
+import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.fragment.home.UserFragment;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import stubserver.StubServer;
+
+/** Helpers of the account and My-tab tests: a server with an edited seed, the My tab, texts on screen. */
+public abstract class AccountTestBase extends AppTestBase {
+
+    /** Restarts the stand-in server on a copy of its seed changed by the given edit. */
+    protected void restartServer(Consumer<JsonObject> edit) throws Exception {
+        JsonObject seed;
+        try (InputStreamReader r = new InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/seed.json"), StandardCharsets.UTF_8)) {
+            seed = JsonParser.parseReader(r).getAsJsonObject();
+        }
+        edit.accept(seed);
+        Path f = Files.createTempFile("seed", ".json");
+        Files.write(f, seed.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        server = StubServer.start(0, f);
+        Files.delete(f);
+    }
+
+    /** The member of the seed with the given login id. */
+    protected static JsonObject seedMember(JsonObject seed, String loginId) {
+        for (com.google.gson.JsonElement e : seed.getAsJsonArray("members"))
+            if (loginId.equals(e.getAsJsonObject().get("login_id").getAsString())) return e.getAsJsonObject();
+        throw new IllegalArgumentException(loginId);
+    }
+
+    /** The fragment that the main screen shows for a tab. */
+    protected static Fragment tabFragment(FragmentActivity main, int tabId) {
+        return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(tabId));
+    }
+
+    /** Taps 我的 and waits until the server's member info is on it. */
+    protected static UserFragment openMyTab(MainActivity main) {
+        tap(main.findViewById(R.id.tab_my));
+        UserFragment f = (UserFragment) tabFragment(main, R.id.tab_my);
+        assertNotNull(f);
+        waitUntil("member info", () -> !((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) f.getView()
+                .findViewById(R.id.swipe_refresh_layout)).isRefreshing());
+        return f;
+    }
+
+    /** The texts of the shown TextViews under a view, in order. */
+    protected static List<String> texts(View v) {
+        List<String> l = new ArrayList<>();
+        collect(v, l);
+        return l;
+    }
+
+    private static void collect(View v, List<String> l) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) l.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), l);
+    }
+
+    /** All texts on a screen joined by "|". */
+    protected static String screen(Activity a) {
+        return String.join("|", texts(a.getWindow().getDecorView()));
+    }
+
+    /** The dialog shown last (SweetAlertDialog and the like), or null. */
+    protected static android.app.Dialog dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The texts of the dialog shown last, joined by "|". */
+    protected static String dialogText() {
+        android.app.Dialog d = dialog();
+        return d == null ? "" : String.join("|", texts(d.getWindow().getDecorView()));
+    }
+
+    /** Taps the button of the shown dialog that has the given text. */
+    protected static void tapDialog(String text) {
+        android.app.Dialog d = dialog();
+        assertNotNull("a dialog is shown", d);
+        tap(withText(d.getWindow().getDecorView(), text));
+    }
+
+    /** The shown view under v whose text is the given one. */
+    protected static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View x = withText(((ViewGroup) v).getChildAt(i), text);
+                if (x != null) return x;
+            }
+        return null;
+    }
+
+    /** The row views that a list shows (after a layout pass). */
+    protected static List<View> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        List<View> l = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) l.add(list.getChildAt(i));
+        return l;
+    }
+}
