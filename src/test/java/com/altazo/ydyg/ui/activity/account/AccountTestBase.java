@@ -86,6 +86,14 @@ public abstract class AccountTestBase extends AppTestBase {
         return String.join("|", texts(a.getWindow().getDecorView()));
     }
 
+    /** Hands the result that a finished screen set back to the screen that started it for a result. */
+    protected static void returnResult(Activity from, Activity to) {
+        org.junit.Assert.assertTrue(from + " finished", from.isFinishing());
+        org.robolectric.shadows.ShadowActivity s = org.robolectric.Shadows.shadowOf(from);
+        org.robolectric.Shadows.shadowOf(to).receiveResult(from.getIntent(), s.getResultCode(), s.getResultIntent());
+        idle(100);
+    }
+
     /** The dialog shown last (SweetAlertDialog and the like), or null. */
     protected static android.app.Dialog dialog() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -115,6 +123,20 @@ public abstract class AccountTestBase extends AppTestBase {
                 if (x != null) return x;
             }
         return null;
+    }
+
+    /** Taps the row of a ListView that shows the given text. */
+    protected static void tapRow(android.widget.ListView list, String text) {
+        idle(600);
+        org.robolectric.Shadows.shadowOf(list).populateItems();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.performItemClick(list.getChildAt(i), list.getFirstVisiblePosition() + i, 0);
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list));
     }
 
     /** The row views that a list shows (after a layout pass). */
