@@ -153,7 +153,7 @@ final class State {
                 "sp_company", J.s(c, "cmp_name"), "sp_phone", J.s(c, "cmp_phone"),
                 "default_shop_id", J.s(m, "default_shop_id"), "is_needchangepassword", J.s(m, "is_needchangepassword"),
                 "is_point", "1", "points_account", J.s(m, "points_account"), "is_greytheme", "0",
-                "health_care_url", "", "is_great_health", "2", "leshua_wx_originalid", "", "is_default_home", "0",
+                "health_care_url", "", "is_great_health", "2", "leshua_wx_originalid", "", "is_default_home", m.has("is_default_home") ? J.s(m, "is_default_home") : "0",
                 "wxpay_desc", "", "alipay_desc", "", "issuccessed", 1);
         if (token == null) u.remove("access_token");
         return u;

@@ -1,0 +1,198 @@
+package com.altazo.ydyg.ui.activity.restaurant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altazo.ydyg.AppTestBase;
+import com.altazo.ydyg.R;
+import com.altazo.ydyg.manager.RestaurantCartManager;
+import com.altazo.ydyg.ui.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/** Helpers of the canteen tests: find views by their text, in the activity or in the newest popup window. */
+public abstract class CanteenTestBase extends AppTestBase {
+
+    /** The canteen carts are kept in a static map that outlives one test: every test starts with empty carts. */
+    @org.junit.Before
+    public void emptyCarts() {
+        for (String shop : new String[]{"S01", "S02"}) {
+            RestaurantCartManager m = RestaurantCartManager.getInstanceShopId(shop);
+            if (m != null) m.mRestaurantCart.clear();
+        }
+    }
+
+    /** Restarts the server on a copy of the seed changed by the given edit. */
+    protected void restartServer(java.util.function.Consumer<com.google.gson.JsonObject> edit) {
+        try (java.io.Reader r = new java.io.InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/seed.json"), java.nio.charset.StandardCharsets.UTF_8)) {
+            com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseReader(r).getAsJsonObject();
+            edit.accept(seed);
+            java.nio.file.Path f = java.nio.file.Files.createTempFile("seed", ".json");
+            java.nio.file.Files.writeString(f, seed.toString());
+            server.stop();
+            server = StubServer.start(0, f);
+            f.toFile().delete();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** From the start to the bill of fare of the member's canteen, through the home's 点餐 shortcut. */
+    protected RestaurantActivity openMenu(String account, String password) {
+        MainActivity main = loginAs(account, password);
+        waitUntil("the home's shortcuts", () -> shows(main, "点餐"));
+        tap(clickable(byText(main, "点餐")));
+        RestaurantActivity menu = next(RestaurantActivity.class);
+        waitUntil("the bill of fare", () -> menu.findViewById(R.id.bill_of_fare_name) != null);
+        return menu;
+    }
+
+    /** In the bill of fare: picks tomorrow's lunch in the meal-time picker (today's slots may have ended). */
+    protected static void pickTomorrowLunch(RestaurantActivity menu) {
+        tap(menu.findViewById(R.id.restaurant_meal_time));
+        View popup = topWindow();
+        tap(byExactText(popup, "午餐"));
+        tap(byExactText(popup, tomorrow().substring(8)));
+        tap(byExactText(popup, "确定"));
+        assertEquals(tomorrow() + "/午餐", text(menu, R.id.restaurant_meal_time_value));
+    }
+
+    /** Taps + (or -) on the dish's row in the bill of fare. */
+    protected static void tapAmount(Activity a, String dish, int button) {
+        View row = byExactText(a, dish);
+        while (row.findViewById(button) == null) row = (View) row.getParent();
+        tap(row.findViewById(button));
+    }
+
+    /** Posts to the stand-in server as the logged-in member (setup of data that earlier sessions would have made). */
+    protected String post(String path, String json) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            String token = com.altazo.ydyg.source.UserManager.getInstance().getUser().token;
+            String body = "req_params=" + java.net.URLEncoder.encode(json, "UTF-8") + "&access_token=" + token;
+            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The date of the day after today, as the server and the app write it. */
+    protected static String tomorrow() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+    }
+
+    /** Places an unpaid order at 一号食堂 for tomorrow's lunch; returns its id. */
+    protected String placeOrder(String... dishAndQty) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < dishAndQty.length; i += 2)
+            b.append(i == 0 ? "" : ",").append("{\"product_recid\":\"").append(dishAndQty[i]).append("\",\"quantity\":\"").append(dishAndQty[i + 1]).append("\"}");
+        String r = post("/mall/goods/saveOrder", "{\"shop_id\":\"S01\",\"orderForms\":[{\"time\":\"" + tomorrow() + "\",\"repast_recid\":\"R2\",\"billOfFares\":[" + b + "]}]}");
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"rec_id\":\"(CO\\d+)\"").matcher(r);
+        if (!m.find()) throw new AssertionError(r);
+        return m.group(1);
+    }
+
+    /** The root views of all windows, newest last (popups and dialogs included). */
+    @SuppressWarnings("unchecked")
+    protected static List<View> windows() {
+        try {
+            Class<?> g = Class.forName("android.view.WindowManagerGlobal");
+            Object global = g.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field f = g.getDeclaredField("mViews");
+            f.setAccessible(true);
+            return new ArrayList<>((List<View>) f.get(global));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static View topWindow() {
+        List<View> l = windows();
+        return l.get(l.size() - 1);
+    }
+
+    /** All shown views under root whose text contains the given text. */
+    protected static List<View> withText(View root, String text) {
+        List<View> out = new ArrayList<>();
+        collect(root, text, out);
+        return out;
+    }
+
+    private static void collect(View v, String text, List<View> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) out.add(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    /** The first shown view under root whose whole text is the given text. */
+    protected static View byExactText(View root, String text) {
+        for (View v : withText(root, text)) if (((TextView) v).getText().toString().equals(text)) return v;
+        dump(root, "");
+        throw new AssertionError("no view shows exactly \"" + text + "\"");
+    }
+
+    protected static View byExactText(Activity a, String text) {
+        return byExactText(a.getWindow().getDecorView(), text);
+    }
+
+    /** The one shown view under root with that text (the first if several). */
+    protected static View byText(View root, String text) {
+        List<View> l = withText(root, text);
+        if (l.isEmpty()) {
+            dump(root, "");
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        return l.get(0);
+    }
+
+    protected static View byText(Activity a, String text) {
+        return byText(a.getWindow().getDecorView(), text);
+    }
+
+    protected static boolean shows(View root, String text) {
+        return !withText(root, text).isEmpty();
+    }
+
+    protected static boolean shows(Activity a, String text) {
+        return shows(a.getWindow().getDecorView(), text);
+    }
+
+    /** The nearest clickable ancestor (or the view itself). */
+    protected static View clickable(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+        assertNotNull(c);
+        return c;
+    }
+
+    protected static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        try {
+            if (v.getId() != View.NO_ID && v.getId() > 0) id = " #" + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            id = " #" + v.getId();
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + id + text);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
+    }
+
+    protected static void dump(Activity a) {
+        System.out.println("==== " + a.getClass().getSimpleName());
+        dump(a.getWindow().getDecorView(), "");
+    }
+}
