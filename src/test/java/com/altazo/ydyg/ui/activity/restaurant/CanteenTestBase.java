@@ -17,10 +17,12 @@ import com.altazo.ydyg.R;
 import com.altazo.ydyg.model.Shortcut;
 import com.altazo.ydyg.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.TimeZone;
 import java.util.function.Predicate;
 
 /** Helpers for the canteen screens: home shortcuts, dialogs, list rows. */
@@ -89,6 +91,41 @@ public abstract class CanteenTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no matching row in " + a.getData());
+    }
+
+    private TimeZone savedZone;
+
+    /** Sets the local clock to about hh:mm today: app and server share the JVM's default time zone. */
+    protected void clockAt(int hour, int minute) {
+        savedZone = TimeZone.getDefault();
+        long d = hour * 60 + minute - (System.currentTimeMillis() / 60000) % 1440;
+        if (d > 14 * 60) d -= 1440;
+        if (d < -12 * 60) d += 1440;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", d < 0 ? "-" : "+", Math.abs(d) / 60, Math.abs(d) % 60)));
+    }
+
+    @After
+    public void restoreClock() {
+        if (savedZone != null) TimeZone.setDefault(savedZone);
+    }
+
+    /** The 每日报餐 cell of a day's meal. */
+    protected static View dailyCell(DailyBillOfFaresActivity daily, String day, String meal) {
+        RecyclerView rv = daily.findViewById(R.id.recycler);
+        waitUntil("the days listed", () -> rv.getAdapter().getItemCount() > 0);
+        return row(rv, com.chad.library.adapter.base.entity.SectionEntity.class, s -> !s.isHeader
+                && ((com.altazo.ydyg.model.DailyBillOfFare) s.t).time.equals(day) && ((com.altazo.ydyg.model.DailyBillOfFare) s.t).name.equals(meal));
+    }
+
+    /** From home, declares one portion of a day's meal through 每日报餐, then goes back. */
+    protected static void declare(Activity main, String day, String meal) {
+        shortcut(main, "每日报餐");
+        DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
+        tap(dailyCell(daily, day, meal));
+        dialogTap("确定");
+        waitUntil("declared", () -> "报餐成功!".equals(lastToast()));
+        daily.finish();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String day(int offset) {

@@ -9,22 +9,14 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.model.DailyBillOfFare;
 import com.altazo.ydyg.ui.activity.MainActivity;
-import com.chad.library.adapter.base.entity.SectionEntity;
 
 import org.junit.Test;
 
 public class DailyBillOfFaresTest extends CanteenTestBase {
 
-    private static View cell(DailyBillOfFaresActivity daily, String day, String meal) {
-        RecyclerView rv = daily.findViewById(R.id.recycler);
-        return row(rv, SectionEntity.class, s -> !s.isHeader && ((DailyBillOfFare) s.t).time.equals(day)
-                && ((DailyBillOfFare) s.t).name.equals(meal));
-    }
-
     private static String brief(DailyBillOfFaresActivity daily, String day, String meal) {
-        return ((TextView) cell(daily, day, meal).findViewById(R.id.daily_brief)).getText().toString();
+        return ((TextView) dailyCell(daily, day, meal).findViewById(R.id.daily_brief)).getText().toString();
     }
 
     /** Job 11: declare tomorrow's lunch from the home shortcut, add a second portion, then return one. */
@@ -34,17 +26,16 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
         shortcut(main, "每日报餐");
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         String tomorrow = day(1);
-        waitUntil("the days listed", () -> ((RecyclerView) daily.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
         assertEquals("未报餐", brief(daily, tomorrow, "午餐"));
 
-        tap(cell(daily, tomorrow, "午餐"));
+        tap(dailyCell(daily, tomorrow, "午餐"));
         assertTrue(findText(dialog().getWindow().getDecorView(), "申报『午餐』一份") != null);
         dialogTap("确定");
         waitUntil("declared", () -> "报餐成功!".equals(lastToast()));
         waitUntil("the cell updated", () -> brief(daily, tomorrow, "午餐").equals("已报餐1份"));
 
         // a declared cell opens its orders; 提交 declares one more portion
-        tap(cell(daily, tomorrow, "午餐"));
+        tap(dailyCell(daily, tomorrow, "午餐"));
         DailyOrdersActivity orders = next(DailyOrdersActivity.class);
         RecyclerView list = orders.findViewById(R.id.recycler);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -54,7 +45,7 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
         waitUntil("the cell updated", () -> brief(daily, tomorrow, "午餐").equals("已报餐2份"));
 
         // return one portion: 申请退餐 on the order's status button
-        tap(cell(daily, tomorrow, "午餐"));
+        tap(dailyCell(daily, tomorrow, "午餐"));
         DailyOrdersActivity orders2 = next(DailyOrdersActivity.class);
         RecyclerView list2 = orders2.findViewById(R.id.recycler);
         View status = row(list2, Object.class, o -> true).findViewById(R.id.order_status);
@@ -72,13 +63,12 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
         shortcut(main, "每日报餐");
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         String day = day(2);
-        waitUntil("the days listed", () -> ((RecyclerView) daily.findViewById(R.id.recycler)).getAdapter().getItemCount() > 0);
-        tap(cell(daily, day, "晚餐"));
+        tap(dailyCell(daily, day, "晚餐"));
         dialogTap("确定");
         for (int n = 1; n <= 3; n++) {
             String want = "已报餐" + n + "份";
             waitUntil(want, () -> brief(daily, day, "晚餐").equals(want));
-            tap(cell(daily, day, "晚餐"));
+            tap(dailyCell(daily, day, "晚餐"));
             DailyOrdersActivity orders = next(DailyOrdersActivity.class);
             tap(orders.findViewById(R.id.submit));
             if (n < 3) dialogTap("确定");
