@@ -2,23 +2,30 @@ package com.altazo.ydyg.ui.activity.restaurant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-
+import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
 import com.altazo.ydyg.manager.RestaurantCartManager;
+import com.altazo.ydyg.model.Shortcut;
 import com.altazo.ydyg.ui.activity.MainActivity;
-
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
-
+import java.util.TimeZone;
+import java.util.function.Predicate;
+import org.junit.After;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.StubServer;
 
-/** Helpers of the canteen tests: find views by their text, in the activity or in the newest popup window. */
+/** Helpers of the canteen tests: home shortcuts, dialogs, list rows, views found by their text, windows. */
 public abstract class CanteenTestBase extends AppTestBase {
 
     /** The canteen carts are kept in a static map that outlives one test: every test starts with empty carts. */
@@ -194,5 +201,112 @@ public abstract class CanteenTestBase extends AppTestBase {
     protected static void dump(Activity a) {
         System.out.println("==== " + a.getClass().getSimpleName());
         dump(a.getWindow().getDecorView(), "");
+    }
+
+
+    /** Logged in as zhangsan, on the home tab with its shortcuts shown. */
+    protected MainActivity home() {
+        MainActivity main = loginAs("zhangsan", "123456");
+        waitUntil("the home shortcuts", () -> find(main.getWindow().getDecorView(), v -> v.getTag(R.id.object) instanceof Shortcut) != null);
+        return main;
+    }
+
+    /** Taps the home shortcut with this name. */
+    protected static void shortcut(Activity main, String name) {
+        View v = find(main.getWindow().getDecorView(),
+                x -> x.getTag(R.id.object) instanceof Shortcut && name.equals(((Shortcut) x.getTag(R.id.object)).name));
+        assertNotNull("shortcut " + name, v);
+        tap(v);
+    }
+
+    /** First view under root (itself included) that matches. */
+    protected static View find(View root, Predicate<View> match) {
+        if (match.test(root)) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = find(((ViewGroup) root).getChildAt(i), match);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    protected static TextView findText(View root, String text) {
+        return (TextView) find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** The dialog shown last, once it is showing. */
+    protected static Dialog dialog() {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a button of the dialog shown last. */
+    protected static void dialogTap(String button) {
+        View b = findText(dialog().getWindow().getDecorView(), button);
+        assertNotNull("dialog button " + button, b);
+        b.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row view of the first adapter item that matches, scrolled into view. */
+    @SuppressWarnings("unchecked")
+    protected static <T> View row(RecyclerView rv, Class<T> type, Predicate<T> match) {
+        com.chad.library.adapter.base.BaseQuickAdapter<Object, ?> a = (com.chad.library.adapter.base.BaseQuickAdapter<Object, ?>) rv.getAdapter();
+        for (int i = 0; i < a.getData().size(); i++) {
+            Object item = a.getData().get(i);
+            if (type.isInstance(item) && match.test((T) item)) {
+                int pos = i + a.getHeaderLayoutCount();
+                rv.scrollToPosition(pos);
+                rv.measure(View.MeasureSpec.makeMeasureSpec(rv.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(rv.getHeight(), View.MeasureSpec.EXACTLY));
+                rv.layout(rv.getLeft(), rv.getTop(), rv.getRight(), rv.getBottom());
+                shadowOf(Looper.getMainLooper()).idle();
+                RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(pos);
+                assertNotNull("row " + pos + " laid out", h);
+                return h.itemView;
+            }
+        }
+        throw new AssertionError("no matching row in " + a.getData());
+    }
+
+    private TimeZone savedZone;
+
+    /** Sets the local clock to about hh:mm today: app and server share the JVM's default time zone. */
+    protected void clockAt(int hour, int minute) {
+        savedZone = TimeZone.getDefault();
+        long d = hour * 60 + minute - (System.currentTimeMillis() / 60000) % 1440;
+        if (d > 14 * 60) d -= 1440;
+        if (d < -12 * 60) d += 1440;
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", d < 0 ? "-" : "+", Math.abs(d) / 60, Math.abs(d) % 60)));
+    }
+
+    @After
+    public void restoreClock() {
+        if (savedZone != null) TimeZone.setDefault(savedZone);
+    }
+
+    /** The 每日报餐 cell of a day's meal. */
+    protected static View dailyCell(DailyBillOfFaresActivity daily, String day, String meal) {
+        RecyclerView rv = daily.findViewById(R.id.recycler);
+        waitUntil("the days listed", () -> rv.getAdapter().getItemCount() > 0);
+        return row(rv, com.chad.library.adapter.base.entity.SectionEntity.class, s -> !s.isHeader
+                && ((com.altazo.ydyg.model.DailyBillOfFare) s.t).time.equals(day) && ((com.altazo.ydyg.model.DailyBillOfFare) s.t).name.equals(meal));
+    }
+
+    /** From home, declares one portion of a day's meal through 每日报餐, then goes back. */
+    protected static void declare(Activity main, String day, String meal) {
+        shortcut(main, "每日报餐");
+        DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
+        tap(dailyCell(daily, day, meal));
+        dialogTap("确定");
+        waitUntil("declared", () -> "报餐成功!".equals(lastToast()));
+        daily.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static String day(int offset) {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, offset);
+        return new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
     }
 }
