@@ -309,7 +309,7 @@ final class Canteen {
                 "billOfFares", current, "recommends", recommends, "notifications", notes,
                 "recommandclassify_recid", J.s(c, "recommend_classify"), "hotsellclassify_recid", J.s(c, "hot_classify"),
                 "repasts", repasts, "restaurantFilters", new JsonArray(), "bannes", J.a(c, "banners").deepCopy(),
-                "quickbtn", J.a(st.seed, "shortcuts").deepCopy(), "product_cls", cls, "is_rechargeforothers", "0",
+                "quickbtn", J.a(st.seed, "shortcuts").deepCopy(), "product_cls", cls, "is_rechargeforothers", J.s(c, "is_rechargeforothers").isEmpty() ? "0" : J.s(c, "is_rechargeforothers"),
                 "msg_mode", "0", "home_name", J.s(c, "shop_name"), "is_showvideo", "0", "show_list", new JsonArray(),
                 "search_defaultkey", J.s(J.obj(st.seed, "mall"), "search_default"));
     }

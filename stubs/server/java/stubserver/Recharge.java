@@ -19,6 +19,11 @@ final class Recharge {
             JsonObject p = J.obj(st.seed, "payments").deepCopy();
             boolean order = r.i("qry_type", 0) != 0;
             p.addProperty("is_canteenpay", order ? 1 : 0);
+            if (!order) { // 充值另可走惠市宝（HSB）渠道
+                p.addProperty("is_hsbpay", 1);
+                p.addProperty("hsbpay_desc", "惠市宝支付");
+                p.addProperty("hsbpaydesc_fontcolor", "999999");
+            }
             p.addProperty("canteen_account", st.balance(r.me));
             p.addProperty("canteen_desc", "余额 " + String.format("%.2f", st.balance(r.me)) + " 元");
             p.addProperty("issuccessed", 1);
