@@ -28,7 +28,7 @@ final class Attendance {
                 st.list("punches").remove(punch(st, r.me, State.day(0), J.s(slot, "sign")));
             }
             String sign = J.s(slot, "sign");
-            long due = Canteen.at(State.day(0), J.s(slot, "time")), now = System.currentTimeMillis();
+            long due = Canteen.at(State.day(0), J.s(slot, "time")), now = State.millis();
             boolean on = isOn(g, sign);
             if (!"3".equals(r.s("atd_methodid")) && (on ? now > due : now < due))
                 return J.o("issuccessed", "1", "rec_status", on ? "1" : "2", "atd_recordsign", sign);
@@ -50,7 +50,7 @@ final class Attendance {
             if (J.find(J.list(group(st), "schedule"), "sign", sign) == null) throw fail("班次不存在");
             JsonObject p = punch(st, r.me, State.day(0), sign);
             if (p != null) st.list("punches").remove(p);
-            boolean early = !isOn(group(st), sign) && System.currentTimeMillis() < Canteen.at(State.day(0), J.s(J.find(J.list(group(st), "schedule"), "sign", sign), "time"));
+            boolean early = !isOn(group(st), sign) && State.millis() < Canteen.at(State.day(0), J.s(J.find(J.list(group(st), "schedule"), "sign", sign), "time"));
             record(st, r, State.day(0), sign, "3".equals(r.s("atd_methodid")) ? "4" : early ? "2" : "0");
             JsonObject t = today(st, r.me);
             t.addProperty("rec_status", "0");
@@ -199,7 +199,8 @@ final class Attendance {
     private static void record(State st, StubServer.Req r, String day, String sign, String type) {
         String now = State.now();
         st.add("punches", r.me, J.o("day", day, "cur_sign", sign, "rec_time", now, "atd_time", now.substring(11), "rec_type", type,
-                "cur_info", r.s("cur_info").isEmpty() ? "外勤" : r.s("cur_info"), "atd_methodid", r.s("atd_methodid"), "rec_note", r.s("rec_note")));
+                "cur_info", !r.s("cur_info").isEmpty() ? r.s("cur_info")
+                        : "0".equals(r.s("atd_methodid")) ? J.s(group(st), "location_address") : "外勤", "atd_methodid", r.s("atd_methodid"), "rec_note", r.s("rec_note")));
     }
 
     /** 某日各班次的打卡结果（model.PunchTheClockDayModel.RecordArrayDay，rec_type 见其 getTypeString）。 */

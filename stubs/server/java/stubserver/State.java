@@ -91,12 +91,20 @@ final class State {
         return new SimpleDateFormat(pattern).format(d);
     }
 
+    /** 服务器时钟与真实时钟之差（毫秒），测试用 StubServer.setTime 设定。 */
+    static long shift;
+
+    static long millis() {
+        return System.currentTimeMillis() + shift;
+    }
+
     static String now() {
-        return fmt("yyyy-MM-dd HH:mm:ss", new Date());
+        return fmt("yyyy-MM-dd HH:mm:ss", new Date(millis()));
     }
 
     static String day(int offset) {
         Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(millis());
         c.add(Calendar.DAY_OF_MONTH, offset);
         return fmt("yyyy-MM-dd", c.getTime());
     }

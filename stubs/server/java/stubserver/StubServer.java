@@ -109,6 +109,7 @@ public class StubServer {
 
     private StubServer(int port, JsonObject seed) throws IOException {
         st = new State(seed);
+        State.shift = 0;
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         http.createContext("/", this::serve);
         st.baseUrl = baseUrl();
@@ -160,6 +161,11 @@ public class StubServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** 把服务器时钟拨到给定时刻（之后照常走动）。 */
+    public synchronized void setTime(long millis) {
+        State.shift = millis - System.currentTimeMillis();
     }
 
     /** 会员（按登录账号）的当前余额。 */

@@ -1,0 +1,109 @@
+package com.altazo.ydyg.ui.activity.restaurant.punchtheclock;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.net.wifi.WifiManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altazo.ydyg.AppTestBase;
+import com.altazo.ydyg.manager.LocationManager;
+import com.altazo.ydyg.ui.activity.MainActivity;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowScanResult;
+
+import java.util.Arrays;
+import java.util.Calendar;
+
+/** Attendance screens: the device's location and Wi-Fi, the server's clock, and the way in from the home shortcuts. */
+abstract class AttendanceTestBase extends AppTestBase {
+
+    /** 考勤组的位置（seed 的 phy_address），误差 300 米。 */
+    static final double OFFICE_LAT = 23.1240, OFFICE_LNG = 113.3610;
+
+    @Before
+    public void freshLocation() {
+        // the location holder is a process-wide singleton: start each test without a fix or a client
+        LocationManager lm = LocationManager.getInstance();
+        lm.stop();
+        lm.locationClient = null;
+        lm.location = null;
+        lm.address = null;
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    static void grantLocation() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Android's last known GPS fix, which the location SDK reports. */
+    static void deviceAt(double lat, double lng) {
+        Location l = new Location(android.location.LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, l);
+    }
+
+    static void wifiAround(String... ssids) {
+        WifiManager wm = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
+        shadowOf(wm).setScanResults(Arrays.asList(Arrays.stream(ssids)
+                .map(s -> ShadowScanResult.newInstance(s, "00:11:22:33:44:55", "", -50, 2412)).toArray(android.net.wifi.ScanResult[]::new)));
+    }
+
+    /** Sets the server's clock to today at the given time. */
+    void serverAt(int hour, int minute) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, minute);
+        c.set(Calendar.SECOND, 0);
+        server.setTime(c.getTimeInMillis());
+    }
+
+    static View byText(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = byText(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static View byText(Activity a, String text) {
+        return byText(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the home shortcut with the given title (an item of the shortcut pages). */
+    static void tapShortcut(MainActivity main, String title) {
+        waitUntil("the shortcut " + title, () -> byText(main, title) != null);
+        View v = byText(main, title);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        tap(v);
+    }
+
+    static String text(View root, int id) {
+        TextView v = root.findViewById(id);
+        assertNotNull(v);
+        return v.getText().toString();
+    }
+
+    /** Types into the view with the given id. */
+    static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+}
