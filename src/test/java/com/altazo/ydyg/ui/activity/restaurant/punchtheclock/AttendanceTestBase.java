@@ -68,7 +68,12 @@ abstract class AttendanceTestBase extends AppTestBase {
 
     /** Sets the server's clock to today at the given time. */
     void serverAt(int hour, int minute) {
-        Calendar c = Calendar.getInstance();
+        serverAt(Calendar.getInstance(), hour, minute);
+    }
+
+    /** Sets the server's clock to the given day at the given time. */
+    void serverAt(Calendar day, int hour, int minute) {
+        Calendar c = (Calendar) day.clone();
         c.set(Calendar.HOUR_OF_DAY, hour);
         c.set(Calendar.MINUTE, minute);
         c.set(Calendar.SECOND, 0);
