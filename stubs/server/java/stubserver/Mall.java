@@ -50,7 +50,7 @@ final class Mall {
             JsonArray cls = new JsonArray(), all = new JsonArray();
             for (JsonObject c : J.list(m, "classifys")) {
                 JsonArray ps = new JsonArray();
-                for (String pid : J.strs(c, "products")) ps.add(product(st, goods(st, pid)));
+                for (String pid : J.strs(c, "products")) ps.add(stock(product(st, goods(st, pid)), shop != m));
                 all.addAll(ps.deepCopy());
                 cls.add(J.o("cls_id", J.s(c, "cls_id"), "cls_name", J.s(c, "cls_name"), "is_default", cls.size() == 0 ? "1" : "0",
                         "valid_start", "", "valid_end", "", "products", ps));
@@ -62,12 +62,13 @@ final class Mall {
         s.on("/mall/mall/getmarketingclassifyproduct", r -> {
             String mid = r.s("marketing_id");
             JsonObject m = J.find(J.list(mall, "marketings"), "marketing_id", mid);
+            boolean isMall = m != null;
             if (m == null) m = J.find(J.list(st.seed, "takeout_shops"), "marketing_id", mid);
             if (m == null) m = J.find(J.list(st.seed, "takeout_shops"), "shop_id", r.s("shop_id"));
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : J.list(m, "classifys"))
                 if (r.s("cls_id").isEmpty() || J.s(c, "cls_id").equals(r.s("cls_id")))
-                    for (String pid : J.strs(c, "products")) l.add(product(st, goods(st, pid)));
+                    for (String pid : J.strs(c, "products")) l.add(stock(product(st, goods(st, pid)), isMall));
             return J.o("products", J.page(l, r.start(), r.limit()), "issuccessed", 1);
         });
         s.on("/mall/mall/getstorelist", r -> {
@@ -101,7 +102,7 @@ final class Mall {
                 l.add(J.o("shop_id", J.s(g, "shop_id"), "rec_id", J.s(g, "product_id"), "logo_image", J.s(g, "logo_image"),
                         "product_name", J.s(g, "product_name"), "shop_name", J.s(sh, "shop_name"), "rec_note", J.s(g, "rec_note"),
                         "shop_type", J.s(sh, "shop_type"), "current_price", J.d(g, "current_price"), "prime_price", J.d(g, "prime_price"),
-                        "issuccessed", 1));
+                        "quantity", J.i(g, "remaining_quantity", 99), "issuccessed", 1));
             }
             return J.page(l, r.start(), r.limit());
         });
@@ -145,7 +146,7 @@ final class Mall {
             for (JsonObject g : all(st))
                 if ((key.isEmpty() || J.s(g, "product_name").contains(key) || J.s(g, "rec_note").contains(key))
                         && (r.s("shop_ids").isEmpty() || shops.contains(J.s(g, "shop_id"))))
-                    l.add(product(st, g));
+                    l.add(stock(product(st, g), true));
             if ("1".equals(r.s("sort_type"))) l.sort(Comparator.comparingDouble((JsonObject x) -> -J.d(x, "current_price")));
             if ("2".equals(r.s("sort_type"))) l.sort(Comparator.comparingDouble((JsonObject x) -> J.d(x, "current_price")));
             return J.o("products", J.page(l, r.start(), r.limit()), "issuccessed", 1);
@@ -321,7 +322,8 @@ final class Mall {
                 "prime_price", g.has("prime_price") ? J.d(g, "prime_price") : J.d(g, "current_price"), "weight", J.s(g, "weight"),
                 "logo_image", J.s(g, "logo_image"), "large_image", J.s(g, "logo_image"),
                 "detail_info", g.has("detail_info") ? J.s(g, "detail_info") : "<p>" + J.s(g, "rec_note") + "</p>",
-                "unit", g.has("unit") ? J.s(g, "unit") : "份", "is_packing_charge", "0", "packing_charge", "0", "issuccessed", 1);
+                "unit", g.has("unit") ? J.s(g, "unit") : "份", "quantity", J.i(g, "remaining_quantity", 99),
+                "is_packing_charge", "0", "packing_charge", "0", "issuccessed", 1);
     }
 
     /** model.takeout.TakeOutProduct。 */
@@ -333,6 +335,12 @@ final class Mall {
                 "discount_num", "0", "discount_fee", "0", "remaining_quantity", g.has("remaining_quantity") ? J.s(g, "remaining_quantity") : "99",
                 "shop_type", J.s(sh, "shop_type"), "is_packing_charge", sh.has("is_packing_charge") ? J.s(sh, "is_packing_charge") : "0",
                 "packing_charge", sh.has("packing_charge") ? J.s(sh, "packing_charge") : "0");
+    }
+
+    /** 商城列表里商品的 quantity 是库存（外卖商品的 quantity 是购物车数量，不填）。 */
+    private static JsonObject stock(JsonObject p, boolean mall) {
+        if (mall) p.addProperty("quantity", Integer.parseInt(J.s(p, "remaining_quantity")));
+        return p;
     }
 
     private static long qty(JsonArray bill) {

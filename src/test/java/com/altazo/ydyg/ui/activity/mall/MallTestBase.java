@@ -1,0 +1,92 @@
+package com.altazo.ydyg.ui.activity.mall;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.altazo.ydyg.AppTestBase;
+import com.altazo.ydyg.R;
+import com.altazo.ydyg.ui.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Helpers for the mall screens: open the mall tab, find shown views by their text, print a view tree. */
+public abstract class MallTestBase extends AppTestBase {
+
+    /** Logs in as zhangsan and opens the mall tab. */
+    protected MainActivity openMall() {
+        MainActivity main = loginAs("zhangsan", "123456");
+        tap(main.findViewById(R.id.tab_mall));
+        waitUntil("the mall", () -> find(main, "每日坚果礼盒") != null);
+        return main;
+    }
+
+    /** The view of the mall tab's page (self or franchisee mall fragment). */
+    protected static View page(MainActivity main, Class<? extends Fragment> cls) {
+        Fragment mall = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_mall));
+        for (Fragment f : mall.getChildFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
+        throw new AssertionError(cls.getSimpleName() + " not shown");
+    }
+
+    /** The first shown view whose text is (or, with a trailing '*', starts with) the given text. */
+    protected static TextView find(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text);
+    }
+
+    protected static TextView find(View root, String text) {
+        List<TextView> l = new ArrayList<>();
+        collect(root, text, l);
+        return l.isEmpty() ? null : l.get(0);
+    }
+
+    protected static TextView need(Activity a, String text) {
+        return need(a.getWindow().getDecorView(), text);
+    }
+
+    protected static TextView need(View root, String text) {
+        TextView v = find(root, text);
+        assertNotNull("shown: " + text, v);
+        return v;
+    }
+
+    private static void collect(View v, String text, List<TextView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            String t = ((TextView) v).getText().toString();
+            if (text.endsWith("*") ? t.startsWith(text.substring(0, text.length() - 1)) : t.equals(text)) out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    /** Taps the nearest clickable view around the given one. */
+    protected static void tapRow(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        tap(v);
+    }
+
+    protected static void dump(Activity a) {
+        dump(a.getWindow().getDecorView(), "");
+    }
+
+    protected static void dump(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (v.getId() != View.NO_ID) try {
+            id = " #" + v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            id = " #?";
+        }
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.out.println(indent + v.getClass().getSimpleName() + id + text + (v.isClickable() ? " C" : "")
+                + " [" + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + "]");
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+}
