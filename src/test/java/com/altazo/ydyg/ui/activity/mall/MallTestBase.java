@@ -11,13 +11,22 @@ import androidx.fragment.app.Fragment;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
+import com.altazo.ydyg.manager.MallShopCardManager;
 import com.altazo.ydyg.ui.activity.MainActivity;
+
+import org.junit.Before;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Helpers for the mall screens: open the mall tab, find shown views by their text, print a view tree. */
 public abstract class MallTestBase extends AppTestBase {
+
+    /** The mall carts live as long as the process: each test starts with empty ones. */
+    @Before
+    public void emptyCarts() {
+        for (String shop : MallShopCardManager.getShopID()) MallShopCardManager.getInstance(shop).allClear();
+    }
 
     /** Logs in as zhangsan and opens the mall tab. */
     protected MainActivity openMall() {
@@ -63,6 +72,13 @@ public abstract class MallTestBase extends AppTestBase {
         }
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    /** Taps the + of the product row that shows the given name. */
+    protected static void plus(View root, String name) {
+        View v = need(root, name);
+        while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
+        tap(v.findViewById(R.id.addition));
     }
 
     /** Taps the nearest clickable view around the given one. */
