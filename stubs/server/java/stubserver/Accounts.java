@@ -19,7 +19,8 @@ final class Accounts {
 
     static void register(StubServer s) {
         State st = s.st;
-        s.open("/mall/member/deploy", r -> J.o("deploy_url", st.baseUrl, "is_fxopen", "0", "issuccessed", 1));
+        s.open("/mall/member/deploy", r -> J.o("deploy_url", st.baseUrl,
+                "is_fxopen", "1".equals(J.s(st.company(), "is_fxopen")) ? "1" : "0", "issuccessed", 1));
         s.open("/mall/member/login", r -> {
             JsonObject m = st.memberByLogin(r.s("login_id"));
             if (m == null) throw fail("账号不存在");
@@ -121,7 +122,10 @@ final class Accounts {
             if (!J.strs(r.me, "popread").contains(r.s("pop_id"))) readList(r.me, "popread").add(r.s("pop_id"));
             return J.o("messagelist", new JsonArray(), "total", 0, "issuccessed", "1");
         });
-        s.on("/mall/member/postdevicetoken", r -> J.o("issuccessed", 1));
+        s.on("/mall/member/postdevicetoken", r -> {
+            r.me.addProperty("device_token", r.s("device_token"));
+            return J.o("issuccessed", 1);
+        });
         s.on("/mall/member/feedback", r -> {
             if (r.s("rec_note").trim().isEmpty()) throw fail("请输入反馈内容");
             st.add("feedback", r.me, J.o("rec_note", r.s("rec_note"), "phone", r.s("phone")));

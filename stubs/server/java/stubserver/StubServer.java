@@ -192,6 +192,11 @@ public class StubServer {
         return l;
     }
 
+    /** 改种子数据中的一项设置（如 payments 的 is_icbcpay、version 的 version_num、company 的 is_fxopen），此后的应答按新值计算。 */
+    public synchronized void setting(String section, String key, Object value) {
+        J.put(J.obj(st.seed, section), key, value);
+    }
+
     /** 发给某手机号的最近一个短信验证码（也在 registermsg 的 check_msg 中返回）。 */
     public synchronized String smsCode(String phone) {
         return st.sms.get(phone);
