@@ -1,5 +1,6 @@
 package com.altazo.ydyg.ui.activity.account.notification;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,6 +39,8 @@ public class NotificationDetailActivity extends RxAppCompatActivityView<Notifica
         Intent intent = new Intent(context, NotificationDetailActivity.class);
         // The notification travels as a Parcelable extra.
         intent.putExtra(BUNDLE_NOTIFICATION, notification);
+        // 推送点击时由友盟以应用的 Context 调用，需要新任务
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
