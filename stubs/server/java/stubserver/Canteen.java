@@ -68,7 +68,8 @@ final class Canteen {
                 total += amount;
             }
             if (made.size() == 0) throw fail("请选择菜品");
-            return J.o("shopID", J.s(c, "shop_id"), "orderForms", made, "deliver", delivers(c), "send_fee", J.d(c, "send_fee"),
+            // 新订单都是自取（send_fee 0）；选配送后按地址的 price 收送餐费
+            return J.o("shopID", J.s(c, "shop_id"), "orderForms", made, "deliver", delivers(c), "send_fee", 0,
                     "total_balance", st.balance(r.me), "all_amount", J.money(total), "amount", J.money(total), "subsity_fee", 0,
                     "carriageFee", 0, "addresses", Orders.addresses(st, r.me, J.d(c, "send_fee")), "issuccessed", 1);
         });

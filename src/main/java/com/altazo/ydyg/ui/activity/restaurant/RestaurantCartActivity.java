@@ -26,8 +26,8 @@ import com.altazo.ydyg.model.BillOfFare;
 import com.altazo.ydyg.model.Restaurant;
 import com.altazo.ydyg.model.RestaurantMealTime;
 import com.altazo.ydyg.model.response.RestaurantOrderResponse;
-import com.altazo.ydyg.ui.custom.BillOfFareAmountView;
 import com.altazo.ydyg.ui.custom.BillOfFareCheckButton;
+import com.altazo.ydyg.ui.custom.RestaurantShopCardAmountView;
 import com.altazo.ydyg.util.ImageLoader;
 import com.altazo.ydyg.util.StringUtils;
 import com.altazo.ydyg.util.Toaster;
@@ -208,11 +208,11 @@ public class RestaurantCartActivity extends RxAppCompatActivityView<RestaurantCa
                     } else {
                         primePriceTextView.setVisibility(View.GONE);
                     }
-                    BillOfFareAmountView amountView = helper.getView(R.id.bill_of_fare_amount);
+                    RestaurantShopCardAmountView amountView = helper.getView(R.id.bill_of_fare_amount);
                     // An item already in the cart cannot be stepped below one portion from this
                     // row.
                     amountView.setLowerLimit(1);
-                    amountView.bind(billOfFare.getRestaurant(), billOfFare.getRestaurantMealTime(), billOfFare);
+                    amountView.bind(helper.getLayoutPosition(), billOfFare.getRestaurant(), billOfFare.getRestaurantMealTime(), billOfFare);
                     BillOfFareCheckButton checkButton = helper.getView(R.id.is_check);
                     checkButton.bind(billOfFare.getRestaurant(), billOfFare.getRestaurantMealTime(), billOfFare);
                     ImageLoader.load(billOfFare.iconUrl, (ImageView) helper.getView(R.id.bill_of_fare_picture));
