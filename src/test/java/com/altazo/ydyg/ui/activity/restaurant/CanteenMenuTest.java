@@ -19,19 +19,19 @@ public class CanteenMenuTest extends CanteenTestBase {
         assertEquals("一号食堂（总部）", text(menu, R.id.toolbar_title));
         pickTomorrowLunch(menu);
         waitUntil("lunch's hot dishes", () -> shows(menu, "红烧肉") && shows(menu, "番茄炒蛋") && !shows(menu, "豆浆油条"));
-        tapAmount(menu, "红烧肉", R.id.addition);
-        tapAmount(menu, "红烧肉", R.id.addition);
+        tapInRow(menu, "红烧肉", R.id.addition);
+        tapInRow(menu, "红烧肉", R.id.addition);
         assertEquals("已选（2）", text(menu, R.id.take_out_car_count));
         assertEquals("24.00", text(menu, R.id.total_prices));
 
         tap(clickable(byExactText(menu, "荤菜")));
         waitUntil("the meat dishes", () -> shows(menu, "宫保鸡丁"));
-        tapAmount(menu, "宫保鸡丁", R.id.addition);
+        tapInRow(menu, "宫保鸡丁", R.id.addition);
         assertEquals("已选（3）", text(menu, R.id.take_out_car_count));
         assertEquals("34.00", text(menu, R.id.total_prices));
 
         // one 红烧肉 less, from the 荤菜 list where it shows too
-        tapAmount(menu, "红烧肉", R.id.reducer);
+        tapInRow(menu, "红烧肉", R.id.reducer);
         assertEquals("已选（2）", text(menu, R.id.take_out_car_count));
         assertEquals("22.00", text(menu, R.id.total_prices));
 
@@ -49,7 +49,7 @@ public class CanteenMenuTest extends CanteenTestBase {
         RestaurantActivity menu = openMenu("zhangsan", "123456");
         pickTomorrowLunch(menu);
         waitUntil("lunch's dishes", () -> shows(menu, "红烧肉"));
-        tapAmount(menu, "番茄炒蛋", R.id.addition);
+        tapInRow(menu, "番茄炒蛋", R.id.addition);
         assertEquals("已选（1）", text(menu, R.id.take_out_car_count));
 
         // tomorrow's breakfast: other dishes, nothing chosen yet
@@ -59,7 +59,7 @@ public class CanteenMenuTest extends CanteenTestBase {
         tap(byExactText(topWindow(), "确定"));
         waitUntil("breakfast's dishes", () -> shows(menu, "豆浆油条") && !shows(menu, "番茄炒蛋"));
         assertEquals("已选（0）", text(menu, R.id.take_out_car_count));
-        tapAmount(menu, "豆浆油条", R.id.addition);
+        tapInRow(menu, "豆浆油条", R.id.addition);
         assertEquals("4.00", text(menu, R.id.total_prices));
         assertEquals(2, RestaurantCartManager.getInstanceShopId("S01").mRestaurantCart.size());
     }

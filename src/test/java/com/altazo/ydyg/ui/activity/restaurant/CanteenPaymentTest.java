@@ -21,7 +21,7 @@ public class CanteenPaymentTest extends CanteenTestBase {
         RestaurantActivity menu = openMenu(account, password);
         pickTomorrowLunch(menu);
         waitUntil("lunch's dishes", () -> shows(menu, dishes[0]));
-        for (String d : dishes) tapAmount(menu, d, R.id.addition);
+        for (String d : dishes) tapInRow(menu, d, R.id.addition);
         tap(menu.findViewById(R.id.go_payment));
         ShopCartActivity cart = next(ShopCartActivity.class);
         tap(cart.findViewById(R.id.next));

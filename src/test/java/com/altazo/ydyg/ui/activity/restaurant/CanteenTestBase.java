@@ -65,11 +65,15 @@ public abstract class CanteenTestBase extends AppTestBase {
         assertEquals(tomorrow() + "/午餐", text(menu, R.id.restaurant_meal_time_value));
     }
 
-    /** Taps + (or -) on the dish's row in the bill of fare. */
-    protected static void tapAmount(Activity a, String dish, int button) {
-        View row = byExactText(a, dish);
-        while (row.findViewById(button) == null) row = (View) row.getParent();
-        tap(row.findViewById(button));
+    /** Taps the view with that id in the row (nearest ancestor holding one) of the view that shows the text: e.g. + on a dish. */
+    protected static void tapInRow(Activity a, String text, int id) {
+        tap(rowView(a, text, id));
+    }
+
+    protected static View rowView(Activity a, String text, int id) {
+        View row = byExactText(a, text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
     }
 
     /** Posts to the stand-in server as the logged-in member (setup of data that earlier sessions would have made). */

@@ -23,7 +23,7 @@ public class CanteenCartTest extends CanteenTestBase {
         RestaurantActivity menu = openMenu(account, password);
         pickTomorrowLunch(menu);
         waitUntil("lunch's dishes", () -> shows(menu, dishes[0]));
-        for (String d : dishes) tapAmount(menu, d, R.id.addition);
+        for (String d : dishes) tapInRow(menu, d, R.id.addition);
         tap(menu.findViewById(R.id.go_payment));
         return next(ShopCartActivity.class);
     }
@@ -43,7 +43,7 @@ public class CanteenCartTest extends CanteenTestBase {
         assertTrue(server.orders("zhangsan").isEmpty());
 
         tap(cart.findViewById(R.id.check_all));
-        tapAmount(cart, "番茄炒蛋", R.id.addition);
+        tapInRow(cart, "番茄炒蛋", R.id.addition);
         assertEquals("已选（4）", text(cart, R.id.selectNums));
         assertEquals("36.00", text(cart, R.id.price));
         tap(cart.findViewById(R.id.next));
@@ -74,7 +74,7 @@ public class CanteenCartTest extends CanteenTestBase {
         assertEquals("28.00", text(cart, R.id.price));
 
         // taking 炸酱面 down to zero asks before removing it
-        tapAmount(cart, "炸酱面", R.id.reducer);
+        tapInRow(cart, "炸酱面", R.id.reducer);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         tap(clickable(byExactText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定")));
         waitUntil("炸酱面 removed", () -> !shows(cart, "炸酱面"));
