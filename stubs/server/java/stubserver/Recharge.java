@@ -151,7 +151,7 @@ final class Recharge {
 
     private static JsonObject bind(State st, JsonObject m, String type) {
         JsonObject c = st.company();
-        return J.o("account", J.s(m, "login_id"), "card_no", J.s(m, "cardno"), "company_id", J.s(c, "cmp_id"),
+        return J.o("account", String.format("%.2f", st.balance(m)), "card_no", J.s(m, "cardno"), "company_id", J.s(c, "cmp_id"),
                 "company_name", J.s(c, "cmp_name"), "login_id", J.s(m, "login_id"), "login_name", J.s(m, "mem_name"),
                 "mem_id", J.s(m, "member_id"), "mem_image", J.s(m, "mem_image"), "type", type);
     }

@@ -60,6 +60,32 @@ public final class RechargeFlows {
         return String.join(" | ", l);
     }
 
+    /** The shown texts under a view, joined by " | ". */
+    public static String texts(View v) {
+        List<String> l = new ArrayList<>();
+        texts(v, l);
+        return String.join(" | ", l);
+    }
+
+    /** The shown view under root whose text is the given one. */
+    public static View withText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View f = withText(((ViewGroup) root).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    /** Taps the button of the latest dialog that has the given text. */
+    public static void tapDialogButton(String text) {
+        View b = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (b == null) throw new AssertionError("no button " + text);
+        b.performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     private static void texts(View v, List<String> into) {
         if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) into.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup)
