@@ -31,7 +31,8 @@ final class Recharge {
         });
         s.on("/mall/ydh/rechargepayment", r -> {
             JsonObject p = J.o("is_charge_online", 1, "is_ydh_alipay", 1, "is_ydh_wxpay", 1, "is_ydh_hsbpay", 0,
-                    "ydh_alipay_desc", "支付宝支付", "ydh_wxpay_desc", "微信支付", "issuccessed", 1);
+                    "ydh_alipay_desc", "支付宝支付", "ydh_wxpay_desc", "微信支付",
+                    "ydh_alipaydesc_fontcolor", "999999", "ydh_wxpaydesc_fontcolor", "999999", "issuccessed", 1);
             return p;
         });
         s.on("/mall/member/recharge", r -> {
