@@ -1,0 +1,68 @@
+package com.altazo.ydyg.ui.activity.ydh;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altazo.ydyg.AppTestBase;
+import com.altazo.ydyg.R;
+import com.altazo.ydyg.ui.activity.RechargeFlows;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** 云电话留言（job 21）：云电话页“留言” → 标记已读、留言、删除。 */
+public class MessageYdhTest extends AppTestBase {
+
+    @Test
+    public void readLeaveAndDeleteMessages() {
+        tap(RechargeFlows.shortcut(loginAs("zhangsan", "123456"), 20));
+        YDHActivity ydh = next(YDHActivity.class);
+        tap(ydh.findViewById(R.id.message));
+        MessageYDHActivity messages = next(MessageYDHActivity.class);
+        waitUntil("the messages", () -> rows(messages) == 1);
+        assertEquals("未读 | 2025-05-01 08:00:00 | 已读 | 删除 | 您的云电话包月套餐已续订。", row(messages, 0));
+
+        tap(item(messages, 0).findViewById(R.id.read));
+        waitUntil("marked read", () -> "已标记未已读".equals(lastToast()));
+        assertEquals("已读", ((android.widget.TextView) item(messages, 0).findViewById(R.id.status)).getText().toString());
+        assertEquals("1", server.stored("messages").get(0).get("rec_status").getAsString());
+
+        ((EditText) messages.findViewById(R.id.message_edit)).setText("   ");
+        tap(messages.findViewById(R.id.message_button));
+        assertEquals("请输入留言内容", lastToast());
+        ((EditText) messages.findViewById(R.id.message_edit)).setText("请帮我开通国际长途");
+        tap(messages.findViewById(R.id.message_button));
+        waitUntil("the new message listed", () -> rows(messages) == 2);
+        assertEquals("留言成功", lastToast());
+        assertEquals("", text(messages, R.id.message_edit));
+        assertEquals("请帮我开通国际长途", ((android.widget.TextView) item(messages, 0).findViewById(R.id.message)).getText().toString());
+
+        tap(item(messages, 1).findViewById(R.id.delete));
+        waitUntil("deleted", () -> "已删除".equals(lastToast()));
+        assertEquals(1, rows(messages));
+        List<JsonObject> left = server.stored("messages");
+        assertEquals(1, left.size());
+        assertEquals("请帮我开通国际长途", left.get(0).get("message").getAsString());
+    }
+
+    private static int rows(MessageYDHActivity a) {
+        RecyclerView r = a.findViewById(R.id.recycler);
+        return ((BaseQuickAdapter<?, ?>) r.getAdapter()).getData().size();
+    }
+
+    private static View item(MessageYDHActivity a, int row) {
+        idle(100);
+        return ((RecyclerView) a.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    private static String row(MessageYDHActivity a, int row) {
+        return RechargeFlows.texts(item(a, row));
+    }
+}
