@@ -31,7 +31,8 @@ final class Recharge {
         });
         s.on("/mall/ydh/rechargepayment", r -> {
             JsonObject p = J.o("is_charge_online", 1, "is_ydh_alipay", 1, "is_ydh_wxpay", 1, "is_ydh_hsbpay", 0,
-                    "ydh_alipay_desc", "支付宝支付", "ydh_wxpay_desc", "微信支付", "issuccessed", 1);
+                    "ydh_alipay_desc", "支付宝支付", "ydh_wxpay_desc", "微信支付",
+                    "ydh_alipaydesc_fontcolor", "999999", "ydh_wxpaydesc_fontcolor", "999999", "issuccessed", 1);
             return p;
         });
         s.on("/mall/member/recharge", r -> {
@@ -151,7 +152,7 @@ final class Recharge {
 
     private static JsonObject bind(State st, JsonObject m, String type) {
         JsonObject c = st.company();
-        return J.o("account", J.s(m, "login_id"), "card_no", J.s(m, "cardno"), "company_id", J.s(c, "cmp_id"),
+        return J.o("account", String.format("%.2f", st.balance(m)), "card_no", J.s(m, "cardno"), "company_id", J.s(c, "cmp_id"),
                 "company_name", J.s(c, "cmp_name"), "login_id", J.s(m, "login_id"), "login_name", J.s(m, "mem_name"),
                 "mem_id", J.s(m, "member_id"), "mem_image", J.s(m, "mem_image"), "type", type);
     }
