@@ -26,9 +26,7 @@ final class Accounts {
             if (m == null) throw fail("账号不存在");
             if ("1".equals(J.s(m, "cancelled"))) throw fail("账号已注销");
             if (!J.s(m, "password").equalsIgnoreCase(r.s("password"))) throw fail("密码错误");
-            JsonObject u = st.user(m, st.issueToken(m));
-            if (m.has("is_greytheme")) u.addProperty("is_greytheme", J.s(m, "is_greytheme")); // 黑白主题（如哀悼日）
-            return u;
+            return user(st, m, st.issueToken(m));
         });
         s.open("/mall/member/registercmp", r -> {
             JsonObject c = st.company();
@@ -86,7 +84,7 @@ final class Accounts {
             r.dsc = "修改密码成功";
             return J.o("issuccessed", 1);
         });
-        s.on("/mall/member/memberInfo", r -> st.user(r.me, null));
+        s.on("/mall/member/memberInfo", r -> user(st, r.me, null));
         s.on("/mall/member/currentVersion", r -> J.obj(st.seed, "version"));
         s.on("/mall/member/updatePicture", r -> {
             if (r.file == null || r.file.length == 0) throw fail("请选择头像图片");
@@ -213,6 +211,13 @@ final class Accounts {
             r.me.addProperty("school_status", "3");
             return J.o("resp_status", "3", "resp_code", "0", "resp_msg", "已关闭", "info", J.s(r.me, "idcard"), "issuccessed", 1);
         });
+    }
+
+    /** 会员信息；会员自己的 is_greytheme（黑白主题，如哀悼日）、is_openmap（地址用地图选点）优先。 */
+    static JsonObject user(State st, JsonObject m, String token) {
+        JsonObject u = st.user(m, token);
+        for (String k : new String[]{"is_greytheme", "is_openmap"}) if (m.has(k)) u.addProperty(k, J.s(m, k));
+        return u;
     }
 
     private static void checkSms(State st, StubServer.Req r) {

@@ -21,6 +21,7 @@ import com.altazo.ydyg.manager.LocationManager;
 import com.altazo.ydyg.model.Address;
 import com.altazo.ydyg.model.District;
 import com.altazo.ydyg.model.response.AddressResponse;
+import com.altazo.ydyg.source.UserManager;
 import com.altazo.ydyg.util.StringUtils;
 import com.altazo.ydyg.util.Toaster;
 import com.altazo.ydyg.util.event.EventBusUtils;
@@ -187,6 +188,11 @@ public class AddressEditorActivity extends StatusActivityView<AddressEditorPrese
 
     @OnClick(R.id.district_chooser)
     void clickDistrictChooser(View v) {
+        // 开启地图（is_openmap 为 1）时在地图上选点，结果见 onActivityResult
+        if ("1".equals(UserManager.getInstance().getUser().isOpenGPS)) {
+            LocationActivity.startActivityForResult(this);
+            return;
+        }
         DistrictChooserActivity.start(this, false);
     }
 
