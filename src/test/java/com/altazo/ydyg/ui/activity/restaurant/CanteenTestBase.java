@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,11 @@ import com.altazo.ydyg.R;
 import com.altazo.ydyg.model.Shortcut;
 import com.altazo.ydyg.ui.activity.MainActivity;
 
+import com.altazo.ydyg.ui.activity.account.weightconsume.ZxingActivity;
+import com.google.zxing.client.android.Intents;
+
 import org.junit.After;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -70,6 +75,35 @@ public abstract class CanteenTestBase extends AppTestBase {
         assertNotNull("dialog button " + button, b);
         b.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The caller started the scan screen for a result: the screen opens, and the scanned text comes back the
+     * way Android returns zxing's result to the caller.
+     */
+    protected static void scan(Activity caller, String contents) {
+        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
+        assertNotNull("a scan started", started);
+        org.junit.Assert.assertEquals(ZxingActivity.class.getName(), started.intent.getComponent().getClassName());
+        // the scan screen opens on the camera view; its result goes back to the caller as it closes
+        org.robolectric.android.controller.ActivityController<ZxingActivity> zx =
+                org.robolectric.Robolectric.buildActivity(ZxingActivity.class, started.intent).setup();
+        org.junit.Assert.assertTrue(zx.get().findViewById(R.id.dbv).isShown());
+        zx.pause().stop().destroy();
+        Intent data = new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, contents)
+                .putExtra(Intents.Scan.RESULT_FORMAT, "QR_CODE");
+        shadowOf(caller).receiveResult(started.intent, Activity.RESULT_OK, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Text of the dialog shown last, once it is showing: title and content. */
+    protected static String dialogText() {
+        StringBuilder b = new StringBuilder();
+        find(dialog().getWindow().getDecorView(), v -> {
+            if (v instanceof TextView && v.isShown() && !(v instanceof android.widget.Button)) b.append(((TextView) v).getText()).append(' ');
+            return false;
+        });
+        return b.toString().trim();
     }
 
     /** The row view of the first adapter item that matches, scrolled into view. */
