@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.manager.LocationManager;
@@ -98,6 +99,9 @@ abstract class AttendanceTestBase extends AppTestBase {
         waitUntil("the shortcut " + title, () -> byText(main, title) != null);
         View v = byText(main, title);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        View page = (View) v.getParent();
+        ViewPager pager = (ViewPager) page.getParent();
+        pager.setCurrentItem(page.getLeft() / pager.getWidth()); // swipes to the page of the shortcut
         tap(v);
     }
 
