@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.net.wifi.WifiManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,14 +20,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.manager.LocationManager;
+import com.altazo.ydyg.R;
 import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.util.customcalendarview.CalendarView;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowScanResult;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.List;
 
 /** Attendance screens: the device's location and Wi-Fi, the server's clock, and the way in from the home shortcuts. */
 abstract class AttendanceTestBase extends AppTestBase {
@@ -41,6 +47,16 @@ abstract class AttendanceTestBase extends AppTestBase {
         lm.locationClient = null;
         lm.location = null;
         lm.address = null;
+    }
+
+    MainActivity main;
+
+    MainPunchTheClockActivity openClock() {
+        if (main == null) main = loginAs("zhangsan", "123456");
+        tapShortcut(main, "考勤打卡");
+        MainPunchTheClockActivity a = next(MainPunchTheClockActivity.class);
+        waitUntil("today's attendance", () -> !text(a, R.id.user_brief).isEmpty());
+        return a;
     }
 
     static Application app() {
@@ -114,5 +130,50 @@ abstract class AttendanceTestBase extends AppTestBase {
     /** Types into the view with the given id. */
     static void type(Activity a, int id, String s) {
         ((TextView) a.findViewById(id)).setText(s);
+    }
+
+    static String ymd(Calendar c) {
+        return String.format("%d-%02d-%02d", c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+    }
+
+    /** The first Tuesday of last month: a past working day. */
+    static Calendar lastMonthTuesday() {
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.MONTH, -1);
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        while (c.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY) c.add(Calendar.DAY_OF_MONTH, 1);
+        return c;
+    }
+
+    /** Taps the given day on the month calendar, as a finger would. */
+    static void tapDay(CalendarView cal, Calendar day) {
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int index = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1;
+        float d = cal.getResources().getDisplayMetrics().density;
+        float x = cal.getWidth() / 7f * (index % 7 + 0.5f), y = 32 * d + 48 * d * (index / 7 + 0.5f);
+        long t = SystemClock.uptimeMillis();
+        cal.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        cal.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @SuppressWarnings("unchecked")
+    static CalendarView.CalendarBean dayOf(CalendarView cal, int day) throws Exception {
+        Field f = CalendarView.class.getDeclaredField("mDataList");
+        f.setAccessible(true);
+        for (CalendarView.CalendarBean b : (List<CalendarView.CalendarBean>) f.get(cal)) if (b.day.equals("" + day)) return b;
+        return null;
+    }
+
+    static String rows(View dayMessage) {
+        StringBuilder sb = new StringBuilder();
+        ViewGroup g = (ViewGroup) dayMessage;
+        for (int i = 0; i < g.getChildCount(); i++) {
+            View r = g.getChildAt(i);
+            sb.append(text(r, R.id.text_time)).append('|');
+            if (r.findViewById(R.id.abnormal_text).getVisibility() == View.VISIBLE) sb.append(text(r, R.id.abnormal_text)).append('|');
+            sb.append(r.findViewById(R.id.abnormal).getVisibility() == View.VISIBLE ? "[" + text(r, R.id.abnormal) + "]" : text(r, R.id.text_name)).append(';');
+        }
+        return sb.toString();
     }
 }

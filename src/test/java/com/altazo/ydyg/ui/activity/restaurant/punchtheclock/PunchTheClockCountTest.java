@@ -4,32 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.util.customcalendarview.CalendarView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.List;
 
 public class PunchTheClockCountTest extends AttendanceTestBase {
-
-    private MainActivity main;
-
-    private MainPunchTheClockActivity openClock() {
-        if (main == null) main = loginAs("zhangsan", "123456");
-        tapShortcut(main, "考勤打卡");
-        MainPunchTheClockActivity a = next(MainPunchTheClockActivity.class);
-        waitUntil("today's attendance", () -> !text(a, R.id.user_brief).isEmpty());
-        return a;
-    }
 
     /** Punches once with a remark (the server finds it late or early). */
     private MainPunchTheClockActivity punchWithRemark(String remark, String count) {
@@ -40,47 +25,6 @@ public class PunchTheClockCountTest extends AttendanceTestBase {
         tap(a.findViewById(R.id.bottom_dialog_clock));
         waitUntil("the punch", () -> count.equals(text(a, R.id.clock_text)));
         return a;
-    }
-
-    /** The first Tuesday of last month: a past working day. */
-    static Calendar lastMonthTuesday() {
-        Calendar c = Calendar.getInstance();
-        c.add(Calendar.MONTH, -1);
-        c.set(Calendar.DAY_OF_MONTH, 1);
-        while (c.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY) c.add(Calendar.DAY_OF_MONTH, 1);
-        return c;
-    }
-
-    /** Taps the given day on the month calendar, as a finger would. */
-    static void tapDay(CalendarView cal, Calendar day) {
-        Calendar first = (Calendar) day.clone();
-        first.set(Calendar.DAY_OF_MONTH, 1);
-        int index = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY + day.get(Calendar.DAY_OF_MONTH) - 1;
-        float d = cal.getResources().getDisplayMetrics().density;
-        float x = cal.getWidth() / 7f * (index % 7 + 0.5f), y = 32 * d + 48 * d * (index / 7 + 0.5f);
-        long t = SystemClock.uptimeMillis();
-        cal.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        cal.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
-
-    @SuppressWarnings("unchecked")
-    static CalendarView.CalendarBean dayOf(CalendarView cal, int day) throws Exception {
-        Field f = CalendarView.class.getDeclaredField("mDataList");
-        f.setAccessible(true);
-        for (CalendarView.CalendarBean b : (List<CalendarView.CalendarBean>) f.get(cal)) if (b.day.equals("" + day)) return b;
-        return null;
-    }
-
-    static String rows(View dayMessage) {
-        StringBuilder sb = new StringBuilder();
-        ViewGroup g = (ViewGroup) dayMessage;
-        for (int i = 0; i < g.getChildCount(); i++) {
-            View r = g.getChildAt(i);
-            sb.append(text(r, R.id.text_time)).append('|');
-            if (r.findViewById(R.id.abnormal_text).getVisibility() == View.VISIBLE) sb.append(text(r, R.id.abnormal_text)).append('|');
-            sb.append(r.findViewById(R.id.abnormal).getVisibility() == View.VISIBLE ? "[" + text(r, R.id.abnormal) + "]" : text(r, R.id.text_name)).append(';');
-        }
-        return sb.toString();
     }
 
     /** Job 23: a late and an early punch on a day of last month show on the month calendar and in that day's record. */
@@ -122,5 +66,44 @@ public class PunchTheClockCountTest extends AttendanceTestBase {
         assertTrue(count.findViewById(R.id.backgroup_dialog).isShown());
         tap(count.findViewById(R.id.cancel));
         assertTrue(!count.findViewById(R.id.backgroup_dialog).isShown());
+    }
+
+    /** From a missed punch in the statistics: 补卡 takes the slot's time (no picker) and the day then shows the pending application; 请假 starts on that day. */
+    @Test
+    public void appliesFromAMissedPunchInTheStatistics() {
+        grantLocation();
+        deviceAt(OFFICE_LAT, OFFICE_LNG);
+        MainPunchTheClockActivity c = openClock();
+        tap(c.findViewById(R.id.punchtheclock_count));
+        View count = c.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.punchtheclock_count)).getView();
+        CalendarView cal = count.findViewById(R.id.calendar);
+        tap(count.findViewById(R.id.iv_date_left));
+        waitUntil("last month", () -> count.findViewById(R.id.iv_date_right).isShown());
+        Calendar wed = lastMonthTuesday();
+        wed.add(Calendar.DAY_OF_MONTH, 1);
+        tapDay(cal, wed);
+        waitUntil("the day's record", () -> rows(count.findViewById(R.id.day_message)).startsWith("上班 未打卡"));
+        ViewGroup day = count.findViewById(R.id.day_message);
+        tap(day.getChildAt(1).findViewById(R.id.abnormal));
+        tap(count.findViewById(R.id.replacement));
+
+        PunchTheClockReplacementApplyActivity a = next(PunchTheClockReplacementApplyActivity.class);
+        assertEquals("总部考勤组 09:00-18:00", text(a, R.id.shift));
+        assertEquals(ymd(wed) + " 18:00:00", text(a, R.id.replacement_time));
+        tap(a.findViewById(R.id.replacement_time_lin));
+        assertTrue(!a.findViewById(R.id.replacement_date).isShown());
+        waitUntil("the approvers", () -> byText(a, "李四") != null);
+        type(a, R.id.note, "外出开会忘记打卡");
+        tap(a.findViewById(R.id.submit));
+        PunchTheClockApprovalMessageActivity m = next(PunchTheClockApprovalMessageActivity.class);
+        waitUntil("the application", () -> "下班 18:00".equals(text(m, R.id.replacement_shift)));
+
+        tapDay(cal, wed);
+        waitUntil("the pending application", () -> rows(day).contains("已提交补卡申请"));
+        assertEquals("上班 未打卡|[异常];下班 未打卡|已提交补卡申请|[异常];", rows(day));
+        tap(day.getChildAt(0).findViewById(R.id.abnormal));
+        tap(count.findViewById(R.id.leave));
+        PunchTheClockLeaveApplyActivity leave = next(PunchTheClockLeaveApplyActivity.class);
+        assertEquals(ymd(wed), text(leave, R.id.leave_start_time_text));
     }
 }

@@ -20,7 +20,7 @@ import java.util.List;
 
 public class PunchTheClockFieldTest extends AttendanceTestBase {
 
-    private MainPunchTheClockActivity openClock() {
+    private MainPunchTheClockActivity startClock() {
         MainActivity main = loginAs("zhangsan", "123456");
         tapShortcut(main, "考勤打卡");
         return next(MainPunchTheClockActivity.class);
@@ -33,7 +33,7 @@ public class PunchTheClockFieldTest extends AttendanceTestBase {
         wifiAround("CAFE");
         deviceAt(23.20, 113.50);
         serverAt(8, 0);
-        MainPunchTheClockActivity a = openClock();
+        MainPunchTheClockActivity a = startClock();
         waitUntil("today's attendance", () -> !text(a, R.id.user_brief).isEmpty());
         assertEquals("外勤打卡", text(a, R.id.do_name));
         tap(a.findViewById(R.id.clock_button));
@@ -60,7 +60,7 @@ public class PunchTheClockFieldTest extends AttendanceTestBase {
     public void withoutLocationPermissionTheClockRefusesUntilGranted() {
         wifiAround("YUNYANG-OFFICE");
         serverAt(8, 30);
-        MainPunchTheClockActivity a = openClock();
+        MainPunchTheClockActivity a = startClock();
         waitUntil("the permission warning", () -> a.findViewById(R.id.alarm_lin).isShown());
         assertEquals("定位权限被关闭, 去处理  >", text(a, R.id.alarm_text));
         tap(a.findViewById(R.id.clock_button));

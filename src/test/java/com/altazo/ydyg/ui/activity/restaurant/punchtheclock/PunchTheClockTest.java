@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -14,16 +13,6 @@ import org.junit.Test;
 import java.util.List;
 
 public class PunchTheClockTest extends AttendanceTestBase {
-
-    private MainActivity main;
-
-    private MainPunchTheClockActivity openClock() {
-        if (main == null) main = loginAs("zhangsan", "123456");
-        tapShortcut(main, "考勤打卡");
-        MainPunchTheClockActivity a = next(MainPunchTheClockActivity.class);
-        waitUntil("today's attendance", () -> !text(a, R.id.user_brief).isEmpty());
-        return a;
-    }
 
     /** Job 22: checks in on time inside the office Wi-Fi, then reads the rules. */
     @Test
