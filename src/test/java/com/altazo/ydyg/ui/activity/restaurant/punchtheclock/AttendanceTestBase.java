@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.net.wifi.WifiManager;
 import android.os.SystemClock;
@@ -25,7 +26,9 @@ import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.util.customcalendarview.CalendarView;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowScanResult;
 
 import java.lang.reflect.Field;
@@ -57,6 +60,19 @@ abstract class AttendanceTestBase extends AppTestBase {
         MainPunchTheClockActivity a = next(MainPunchTheClockActivity.class);
         waitUntil("today's attendance", () -> !text(a, R.id.user_brief).isEmpty());
         return a;
+    }
+
+    /** Like next(), but keeps the controller, so the test can take the screen through pause and resume. */
+    static <T extends Activity> ActivityController<T> nextController(Class<T> expected) {
+        Intent[] box = new Intent[1];
+        waitUntil("a started " + expected.getSimpleName(), () -> {
+            Intent i = shadowOf(app()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) box[0] = i;
+            return box[0] != null;
+        });
+        ActivityController<T> c = Robolectric.buildActivity(expected, box[0]).setup();
+        idle(0);
+        return c;
     }
 
     static Application app() {

@@ -1,0 +1,150 @@
+package com.altazo.ydyg.ui.activity.restaurant.punchtheclock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altazo.ydyg.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.altazo.ydyg.model.User;
+import com.altazo.ydyg.source.UserManager;
+import com.altazo.ydyg.ui.activity.LaunchActivity;
+import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.activity.account.LoginActivity;
+import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.approval.InitiatedFragment;
+import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.approval.PendingFragment;
+import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.approval.ProcessedFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+
+public class PunchTheClockApprovalTest extends AttendanceTestBase {
+
+    private static View page(PunchTheClockApprovalActivity a, Class<? extends Fragment> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
+        throw new AssertionError(cls.getSimpleName() + " not shown");
+    }
+
+    private static int rowsOf(View page) {
+        RecyclerView r = page.findViewById(R.id.recycler);
+        return ((BaseQuickAdapter<?, ?>) r.getAdapter()).getData().size();
+    }
+
+    /** The row of a list page whose title is the given text. */
+    private static View row(View page, String title) {
+        View v = byText(page, title);
+        assertNotNull(title, v);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** zhangsan asks for a day off and for a missed punch. */
+    private OAApprovalActivity submitTwoApplications() {
+        main = loginAs("zhangsan", "123456");
+        tapShortcut(main, "OA审批");
+        OAApprovalActivity oa = next(OAApprovalActivity.class);
+        tap(oa.findViewById(R.id.leave_apply));
+        PunchTheClockLeaveApplyActivity l = next(PunchTheClockLeaveApplyActivity.class);
+        waitUntil("the approvers", () -> byText(l, "李四") != null);
+        tap(l.findViewById(R.id.leave_type_con));
+        tap(l.findViewById(R.id.leave_of_absence_rel));
+        tap(l.findViewById(R.id.leave_start_time_con));
+        tap(l.findViewById(R.id.determine));
+        tap(l.findViewById(R.id.leave_end_time_con));
+        tap(l.findViewById(R.id.determine));
+        type(l, R.id.leave_day_num_text, "1");
+        type(l, R.id.leave_reason_text, "家中有事");
+        tap(l.findViewById(R.id.sumbit));
+        PunchTheClockApprovalMessageActivity m = next(PunchTheClockApprovalMessageActivity.class);
+        waitUntil("the leave application", () -> text(m, R.id.status).equals("审批中"));
+
+        tap(oa.findViewById(R.id.replacement_apply));
+        PunchTheClockReplacementApplyActivity r = next(PunchTheClockReplacementApplyActivity.class);
+        waitUntil("the approvers", () -> byText(r, "李四") != null);
+        tap(r.findViewById(R.id.replacement_time_lin));
+        tap(r.findViewById(R.id.replacement_date_sure));
+        type(r, R.id.note, "忘带手机");
+        tap(r.findViewById(R.id.submit));
+        PunchTheClockApprovalMessageActivity m2 = next(PunchTheClockApprovalMessageActivity.class);
+        waitUntil("the replacement application", () -> text(m2, R.id.status).equals("审批中"));
+        return oa;
+    }
+
+    /** Job 26: lisi agrees to the leave with a suggested comment and refuses the missed punch with his own; the lists follow. */
+    @Test
+    public void approverAgreesAndRefusesAndTheListsFollow() {
+        OAApprovalActivity oa = submitTwoApplications();
+        tap(oa.findViewById(R.id.punchtheclock_approval));
+        PunchTheClockApprovalActivity mine = next(PunchTheClockApprovalActivity.class);
+        tap(mine.findViewById(R.id.initiated));
+        View initiated = page(mine, InitiatedFragment.class);
+        waitUntil("zhangsan's applications", () -> rowsOf(initiated) == 2);
+        assertNotNull(row(initiated, "张三提交的请假"));
+        assertNotNull(row(initiated, "张三提交的补卡申请"));
+        assertEquals(0, rowsOf(page(mine, PendingFragment.class)));
+
+        UserManager.getInstance().bindUser(new User()); // signed out: the launcher opens the login screen
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Activity login = next(LoginActivity.class);
+        pointAtServer(login);
+        typeLogin(login, "lisi", "654321");
+        main = next(MainActivity.class);
+        tapShortcut(main, "OA审批");
+        tap(next(OAApprovalActivity.class).findViewById(R.id.punchtheclock_approval));
+        ActivityController<PunchTheClockApprovalActivity> lists = nextController(PunchTheClockApprovalActivity.class);
+        View pending = page(lists.get(), PendingFragment.class);
+        waitUntil("the pending applications", () -> rowsOf(pending) == 2);
+
+        tap(row(pending, "张三提交的请假"));
+        PunchTheClockApprovalMessageActivity m = next(PunchTheClockApprovalMessageActivity.class);
+        waitUntil("the leave", () -> m.findViewById(R.id.bottom_rel).isShown());
+        assertEquals("事假", text(m, R.id.leave_type));
+        tap(m.findViewById(R.id.agree));
+        waitUntil("the agree dialog", () -> m.findViewById(R.id.leave_type_dialog).isShown());
+        assertEquals("确认同意", text(m, R.id.dialog_title));
+        tap(byText(m, "情况属实，同意"));
+        assertEquals("情况属实，同意", text(m, R.id.approval_comments));
+        tap(m.findViewById(R.id.sumbit));
+        waitUntil("the agreement", () -> text(m, R.id.status).equals("已同意"));
+        assertEquals(View.GONE, m.findViewById(R.id.bottom_rel).getVisibility());
+        assertNotNull(byText(m, "同意(情况属实，同意)"));
+        m.finish();
+        lists.pause().resume(); // back on the lists
+
+        waitUntil("one left", () -> rowsOf(pending) == 1);
+        tap(row(pending, "张三提交的补卡申请"));
+        PunchTheClockApprovalMessageActivity m2 = next(PunchTheClockApprovalMessageActivity.class);
+        waitUntil("the replacement", () -> m2.findViewById(R.id.bottom_rel).isShown());
+        assertEquals("忘带手机", text(m2, R.id.replacement_reason));
+        tap(m2.findViewById(R.id.refuse));
+        waitUntil("the refuse dialog", () -> m2.findViewById(R.id.leave_type_dialog).isShown());
+        assertEquals("确认拒绝", text(m2, R.id.dialog_title));
+        type(m2, R.id.approval_comments, "请补充说明");
+        tap(m2.findViewById(R.id.sumbit));
+        waitUntil("the refusal", () -> text(m2, R.id.status).equals("已驳回"));
+        assertNotNull(byText(m2, "拒绝(请补充说明)"));
+        m2.finish();
+        lists.pause().resume();
+
+        waitUntil("none left", () -> rowsOf(pending) == 0 && byText(pending, "没有数据！") != null);
+        tap(lists.get().findViewById(R.id.processed));
+        View processed = page(lists.get(), ProcessedFragment.class);
+        waitUntil("the processed ones", () -> rowsOf(processed) == 2);
+        assertNotNull(byText(processed, "已同意"));
+        assertNotNull(byText(processed, "已驳回"));
+        List<JsonObject> oas = server.stored("oa");
+        assertEquals("2", oas.get(0).get("status").getAsString());
+        assertEquals("3", oas.get(1).get("status").getAsString());
+        assertNull(byText(lists.get(), "审批中"));
+    }
+}
