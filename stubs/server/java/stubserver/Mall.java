@@ -143,13 +143,16 @@ final class Mall {
             String key = r.s("key_name").trim();
             List<String> shops = List.of(r.s("shop_ids").split(","));
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject g : all(st))
-                if ((key.isEmpty() || J.s(g, "product_name").contains(key) || J.s(g, "rec_note").contains(key))
-                        && (r.s("shop_ids").isEmpty() || shops.contains(J.s(g, "shop_id"))))
-                    l.add(stock(product(st, g), true));
+            JsonArray found = new JsonArray();
+            for (JsonObject g : all(st)) {
+                if (!key.isEmpty() && !J.s(g, "product_name").contains(key) && !J.s(g, "rec_note").contains(key)) continue;
+                JsonObject sh = J.o("shop_id", J.s(g, "shop_id"), "shop_name", J.s(shop(st, J.s(g, "shop_id")), "shop_name"));
+                if (!found.contains(sh)) found.add(sh);
+                if (r.s("shop_ids").isEmpty() || shops.contains(J.s(g, "shop_id"))) l.add(stock(product(st, g), true));
+            }
             if ("1".equals(r.s("sort_type"))) l.sort(Comparator.comparingDouble((JsonObject x) -> -J.d(x, "current_price")));
             if ("2".equals(r.s("sort_type"))) l.sort(Comparator.comparingDouble((JsonObject x) -> J.d(x, "current_price")));
-            return J.o("products", J.page(l, r.start(), r.limit()), "issuccessed", 1);
+            return J.o("products", J.page(l, r.start(), r.limit()), "shops", found, "issuccessed", 1);
         });
         s.on("/mall/mall/submitOrder", r -> {
             JsonArray made = new JsonArray();

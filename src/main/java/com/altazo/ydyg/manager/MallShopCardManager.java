@@ -204,8 +204,8 @@ public class MallShopCardManager {
 	/**
 	 * Adds each product's total price across all shop carts.
 	 */
-	public static long getAllPrice() {
-		long toatalPrice = 0;
+	public static double getAllPrice() {
+		double toatalPrice = 0;
 		Collection<MallShopCardManager> values = MallCartManagerHolder.INSTANTIATION_CARTS.values();
 		for (MallShopCardManager mallShopCardManager : values) {
 			Iterator<TakeOutProduct> iterator = mallShopCardManager.mTakeOutProducts.iterator();
