@@ -3,6 +3,7 @@ package com.altazo.ydyg.ui.activity.mall;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.altazo.ydyg.manager.MallShopCardManager;
 import com.altazo.ydyg.ui.activity.MainActivity;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +81,13 @@ public abstract class MallTestBase extends AppTestBase {
         View v = need(root, name);
         while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
         tap(v.findViewById(R.id.addition));
+    }
+
+    /** The button with the given text of the dialog shown last. */
+    protected static View dialogButton(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        return need(d.getWindow().getDecorView(), text);
     }
 
     /** Taps the nearest clickable view around the given one. */
