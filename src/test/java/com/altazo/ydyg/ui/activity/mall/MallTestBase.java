@@ -14,6 +14,8 @@ import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
 import com.altazo.ydyg.manager.MallShopCardManager;
 import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.fragment.mall.SelfMallFragment;
+import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 
 import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,6 +45,21 @@ public abstract class MallTestBase extends AppTestBase {
         Fragment mall = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_mall));
         for (Fragment f : mall.getChildFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
         throw new AssertionError(cls.getSimpleName() + " not shown");
+    }
+
+    /** From the mall tab: adds one of each product of a self-mall category to the cart and checks out. */
+    protected static MallOrderPaymentNewActivity checkout(MainActivity main, String category, String... products) {
+        tap(main.findViewById(R.id.self_mall_indicator));
+        tapRow(need(page(main, SelfMallFragment.class), category));
+        Activity list = next(MallActivity.class);
+        waitUntil("the category's goods", () -> find(list, products[0]) != null);
+        for (String p : products) plus(list.findViewById(R.id.recycler), p);
+        tap(list.findViewById(R.id.go_payment));
+        Activity cart = next(ShopCartActivity.class);
+        tap(need(cart, "去支付"));
+        MallOrderPaymentNewActivity pay = next(MallOrderPaymentNewActivity.class);
+        waitUntil("the freight", () -> !((TextView) pay.findViewById(R.id.order_freight)).getText().toString().isEmpty());
+        return pay;
     }
 
     /** The first shown view whose text is (or, with a trailing '*', starts with) the given text. */
@@ -81,6 +98,12 @@ public abstract class MallTestBase extends AppTestBase {
         View v = need(root, name);
         while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
         tap(v.findViewById(R.id.addition));
+    }
+
+    /** Whether the dialog shown last shows the given text. */
+    protected static boolean dialogShows(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
     }
 
     /** The button with the given text of the dialog shown last. */

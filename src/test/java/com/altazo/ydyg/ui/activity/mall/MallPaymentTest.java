@@ -1,0 +1,82 @@
+package com.altazo.ydyg.ui.activity.mall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import com.altazo.ydyg.R;
+import com.altazo.ydyg.manager.MallShopCardManager;
+import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.fragment.mall.FranchiseeMallFragment;
+import com.altazo.ydyg.ui.newlch.activity.ClassFicationActivity;
+import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+
+import java.util.List;
+
+/** Job 32: pay a mall order: delivery or pick-up, freight, remark, balance that pays, a channel that doesn't. */
+public class MallPaymentTest extends MallTestBase {
+
+    @Test
+    public void paysWithTheBalanceForDelivery() {
+        MainActivity main = openMall();
+        MallOrderPaymentNewActivity pay = checkout(main, "休闲零食", "每日坚果礼盒", "苏打饼干");
+        assertEquals("张三", text(pay, R.id.consignee));
+        assertEquals("广东省-广州市-天河区科韵路16号总部大楼8楼", text(pay, R.id.address));
+        assertEquals("72.70", text(pay, R.id.order_price));
+        assertEquals("8.00", text(pay, R.id.order_freight));
+        assertEquals("80.70", text(pay, R.id.total_prices));
+        tap(pay.findViewById(R.id.take_meal));
+        assertEquals("0.00", text(pay, R.id.order_freight));
+        assertEquals("72.70", text(pay, R.id.total_prices));
+        tap(pay.findViewById(R.id.send_meal));
+        waitUntil("the freight again", () -> "80.70".equals(text(pay, R.id.total_prices)));
+
+        ((EditText) pay.findViewById(R.id.remake)).setText("放前台");
+        tap(pay.findViewById(R.id.balancePay));
+        tap(pay.findViewById(R.id.go_payment));
+        waitUntil("the payment", () -> dialogShows("支付成功!"));
+        tap(dialogButton("确定"));
+        assertTrue(pay.isFinishing());
+        assertEquals(187.80, server.balance("zhangsan"), 0.001);
+        JsonObject order = last();
+        assertEquals(1, order.get("rec_status").getAsInt());
+        assertEquals(1, order.get("deliver_type").getAsInt());
+        assertEquals(8.0, order.get("freight").getAsDouble(), 0.001);
+        assertEquals("放前台", order.get("remarks").getAsString());
+        assertEquals(0, MallShopCardManager.getAllToal());
+    }
+
+    @Test
+    public void aThirdPartyChannelLeavesTheOrderUnpaidAndCancelsIt() {
+        MainActivity main = openMall();
+        tap(main.findViewById(R.id.franchisee_mall_indicator));
+        View franchisee = page(main, FranchiseeMallFragment.class);
+        waitUntil("the franchisee promotions", () -> find(franchisee, "粮油特惠") != null);
+        tapRow(need(franchisee, "粮油特惠"));
+        Activity promotion = next(ClassFicationActivity.class);
+        waitUntil("the promotion's goods", () -> find(promotion, "花生油 5L") != null);
+        plus(promotion.getWindow().getDecorView(), "花生油 5L");
+        tap(promotion.findViewById(R.id.go_payment));
+        tap(need(next(ShopCartActivity.class), "去支付"));
+        MallOrderPaymentNewActivity pay = next(MallOrderPaymentNewActivity.class);
+        waitUntil("the freight", () -> "99.00".equals(text(pay, R.id.total_prices)));
+
+        tap(pay.findViewById(R.id.take_meal));
+        tap(pay.findViewById(R.id.wx_pay));
+        tap(pay.findViewById(R.id.go_payment));
+        waitUntil("the refusal", () -> dialogShows("支付失败!") && last().has("deleted"));
+        assertEquals(268.50, server.balance("zhangsan"), 0.001);
+        assertEquals(0, last().get("rec_status").getAsInt());
+    }
+
+    private JsonObject last() {
+        List<JsonObject> orders = server.orders("zhangsan");
+        return orders.get(orders.size() - 1);
+    }
+}
