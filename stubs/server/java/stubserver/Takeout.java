@@ -26,7 +26,7 @@ final class Takeout {
             for (JsonObject sh : J.list(st.seed, "takeout_shops"))
                 if (("1".equals(r.s("search_type")) || r.s("shop_ids").isEmpty() || ids.contains(J.s(sh, "shop_id")))
                         && (name.isEmpty() || J.s(sh, "shop_name").contains(name)))
-                    l.add(shop(st, sh, false));
+                    l.add(shop(st, sh, true));
             return J.o("marketings", J.page(l, r.start(), r.limit()), "issuccessed", 1);
         });
         s.on("/mall/takeout/shoplist", r -> {

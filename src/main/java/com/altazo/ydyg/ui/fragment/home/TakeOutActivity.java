@@ -185,6 +185,7 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
         mCartRestaurant.bindRestaurant(mCurrentRestaurant);
         mCartRestaurant.setType("2");
 
+        getStartLocation();
         onRefresh();
     }
 

@@ -1,0 +1,129 @@
+package com.altazo.ydyg.ui.activity.takeout;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altazo.ydyg.AppTestBase;
+import com.altazo.ydyg.R;
+import com.altazo.ydyg.manager.LocationManager;
+import com.altazo.ydyg.manager.TakeOutCartManager;
+import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.fragment.home.TakeOutActivity;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Steps shared by the take-out tests: from the home shortcut to the take-out screens. */
+public abstract class TakeOutSteps extends AppTestBase {
+
+    @Before
+    public void emptyCarts() {
+        // the carts are process-wide: each test starts with empty ones
+        for (String id : new String[]{"T01", "T02"}) TakeOutCartManager.getInstance(id).allClear();
+        // so is the location holder: each test starts with no fix and a client of its own
+        LocationManager.getInstance().locationClient = null;
+        LocationManager.getInstance().location = null;
+        LocationManager.getInstance().street = null;
+    }
+
+    /** The device knows where it is, and the app may ask for it. */
+    protected static void locateAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location l = new Location(android.location.LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, l);
+    }
+
+    /** The shown view whose text is exactly the given one, or null. */
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    protected static View find(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for a shown text on the screen and returns its view. */
+    protected static View await(Activity a, String text) {
+        waitUntil("'" + text + "' shown", () -> find(a, text) != null);
+        return find(a, text);
+    }
+
+    /** The nearest parent (or the view) with the given id. */
+    protected static View up(View v, int id) {
+        while (v != null && v.getId() != id) v = (View) v.getParent();
+        assertNotNull(v);
+        return v;
+    }
+
+    protected static void dump(View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        if (v.isShown()) System.out.println(ind + v.getClass().getSimpleName() + " " + id + t);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    /** Taps the button of the latest dialog that shows the given text. */
+    protected static void tapInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        tap(find(d.getWindow().getDecorView(), text));
+    }
+
+    /** Hands the result that the finished screen set back to the screen that started it. */
+    protected static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** Taps the + of the named product on the shop's page. */
+    protected static void plus(Activity a, String product) {
+        View v = await(a, product);
+        while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
+        tap(v.findViewById(R.id.addition));
+    }
+
+    /** Logs in and opens take-out from the home shortcut 外卖 (btn_type 17). */
+    protected TakeOutActivity openTakeOut() {
+        MainActivity main = loginAs("zhangsan", "123456");
+        View title = await(main, "外卖");
+        View item = title;
+        while (item.getTag(R.id.object) == null) item = (View) item.getParent();
+        tap(item);
+        TakeOutActivity list = next(TakeOutActivity.class);
+        // the first time, take-out asks whether it may use the location: the user agrees
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && find(d.getWindow().getDecorView(), "外卖功能需要获取您的位置,是否允许获取您的位置信息") != null)
+            tapInDialog("确定");
+        return list;
+    }
+
+    /** From the take-out list, opens the named shop. */
+    protected TakeOutShopActivity openShop(TakeOutActivity list, String name) {
+        tap(up(await(list, name), R.id.item_take_out_shop));
+        TakeOutShopActivity shop = next(TakeOutShopActivity.class);
+        await(shop, name);
+        return shop;
+    }
+}
