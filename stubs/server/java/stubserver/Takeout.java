@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static stubserver.StubServer.fail;
 
@@ -56,6 +58,19 @@ final class Takeout {
                 "issuccessed", 1));
     }
 
+    /** 满减优惠（rec_type 0）：“满30减3”。 */
+    private static final Pattern CUT = Pattern.compile("满(\\d+(?:\\.\\d+)?)减(\\d+(?:\\.\\d+)?)");
+
+    /** 外卖店对一单金额（含打包费）的满减额：达到门槛时减去优惠，取其中最大的一档。 */
+    static double cut(JsonObject sh, double amount) {
+        double cut = 0;
+        for (String t : J.strs(sh, "benefits")) {
+            Matcher m = CUT.matcher(t);
+            if (m.matches() && amount >= Double.parseDouble(m.group(1))) cut = Math.max(cut, Double.parseDouble(m.group(2)));
+        }
+        return cut;
+    }
+
     static JsonObject find(State st, String id) {
         JsonObject sh = J.find(J.list(st.seed, "takeout_shops"), "shop_id", id);
         if (sh == null) sh = J.find(J.list(J.obj(st.seed, "mall"), "shops"), "shop_id", id);
@@ -76,9 +91,13 @@ final class Takeout {
         if (!o.has("takeout_min")) o.addProperty("takeout_min", 0);
         o.add("img_info", J.arr(J.o("image_logo", J.s(sh, "logo_image"))));
         JsonArray tags = new JsonArray();
-        for (String t : J.strs(sh, "benefits"))
+        for (String t : J.strs(sh, "benefits")) {
+            Matcher m = CUT.matcher(t);
+            boolean cut = m.matches();
             tags.add(J.o("benifit_id", J.s(sh, "shop_id") + tags.size(), "tag_info", t, "marketing_id", J.s(sh, "marketing_id"),
-                    "rec_typename", "满减", "rec_total", "0", "rec_benifit", "0", "rec_type", "1"));
+                    "rec_typename", cut ? "满减" : t, "rec_total", cut ? m.group(1) : "0", "rec_benifit", cut ? m.group(2) : "0",
+                    "rec_type", cut ? "0" : "2"));
+        }
         o.add("benefit_tag", tags);
         JsonArray ps = new JsonArray();
         if (withProducts) for (JsonObject p : J.list(sh, "products")) {

@@ -7,7 +7,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
+import android.os.Parcel;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +23,7 @@ import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.fragment.home.TakeOutActivity;
 
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -102,6 +105,27 @@ public abstract class TakeOutSteps extends AppTestBase {
         View v = await(a, product);
         while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
         tap(v.findViewById(R.id.addition));
+    }
+
+    /**
+     * Like next(), but the started intent is carried through a Parcel, as Android does between screens: the
+     * screen gets copies of the objects it was given.
+     */
+    protected static <T extends Activity> T nextParcelled(Class<T> expected) {
+        Intent[] box = new Intent[1];
+        waitUntil("a started " + expected.getSimpleName(), () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) box[0] = i;
+            return box[0] != null;
+        });
+        Parcel p = Parcel.obtain();
+        box[0].writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        T activity = Robolectric.buildActivity(expected, copy).setup().get();
+        idle(0);
+        return activity;
     }
 
     /** Logs in and opens take-out from the home shortcut 外卖 (btn_type 17). */
