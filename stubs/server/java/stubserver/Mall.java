@@ -246,13 +246,22 @@ final class Mall {
             JsonObject o = Orders.mine(st, r.me, r.s("order_recid"));
             if (!"1".equals(J.s(o, "is_allow_comment"))) throw fail("该订单不能评价");
             if (r.s("rec_note").trim().isEmpty()) throw fail("请输入评价内容");
-            List<String> ids = new ArrayList<>();
-            for (JsonObject b : J.list(o, "billOfFood")) ids.add(J.s(b, "product_id"));
-            double score = J.d(r.p, "rec_id");
+            List<String> all = new ArrayList<>(), ids = all, done = J.strs(o, "commented");
+            for (JsonObject b : J.list(o, "billOfFood")) all.add(J.s(b, "product_id"));
+            // App 每件商品发一次（rec_id 为商品号）：每件各评一次，全部评过后订单不能再评；评分取各项星级的平均
+            if (all.contains(r.s("rec_id"))) {
+                if (done.contains(r.s("rec_id"))) throw fail("该商品已评价");
+                ids = List.of(r.s("rec_id"));
+            }
+            double sum = 0;
+            int n = 0;
+            for (JsonObject c : J.list(r.p, "comments")) if (J.d(c, "c") > 0) { sum += J.d(c, "c"); n++; }
             st.add("comments", r.me, J.o("order_id", J.s(o, "order_id"), "shop_id", J.s(o, "shop_id"), "product_ids", J.el(ids),
                     "member_id", r.uid(), "member_name", J.s(r.me, "mem_name"), "rec_note", r.s("rec_note"),
-                    "comment_value", score > 0 ? r.s("rec_id") : "5", "ref_image", "", "types", J.a(r.p, "comments")));
-            o.addProperty("is_allow_comment", "0");
+                    "comment_value", n > 0 ? String.valueOf(Math.round(sum / n * 10) / 10.0) : "5", "ref_image", "", "types", J.a(r.p, "comments")));
+            done.addAll(ids);
+            o.add("commented", J.el(done));
+            if (done.containsAll(all)) o.addProperty("is_allow_comment", "0");
             r.dsc = "评价成功";
             return J.o("issuccessed", 1);
         });

@@ -135,7 +135,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mEmptyLayout = new FrameLayout(emptyView.getContext());
         }
         ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
+        // shown already: its RecyclerView.LayoutParams hold the view holder and must stay
+        if (mEmptyLayout.getParent() == null) mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
                 lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
                 lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
         mEmptyLayout.removeAllViews();

@@ -1,5 +1,6 @@
 package com.altazo.ydyg.ui.activity.takeout;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Parcel;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +23,26 @@ import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
 import com.altazo.ydyg.manager.LocationManager;
 import com.altazo.ydyg.manager.TakeOutCartManager;
+import com.altazo.ydyg.source.UserManager;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.fragment.home.TakeOutActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Steps shared by the take-out tests: from the home shortcut to the take-out screens. */
 public abstract class TakeOutSteps extends AppTestBase {
@@ -126,6 +143,44 @@ public abstract class TakeOutSteps extends AppTestBase {
         T activity = Robolectric.buildActivity(expected, copy).setup().get();
         idle(0);
         return activity;
+    }
+
+    /** Asks the server as another client of the logged-in member would (setting up orders); returns rsp_data. */
+    protected JsonObject ask(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("req_params=" + URLEncoder.encode(json, "UTF-8") + "&access_token="
+                    + URLEncoder.encode(UserManager.getInstance().getUser().token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            JsonObject res = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(res.toString(), 0, res.get("rsp_code").getAsInt());
+            return res.getAsJsonObject("rsp_data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A take-out order of one dish from the server, unpaid; its id. */
+    protected String orderOf(String shopId, String productId, int quantity) {
+        JsonObject r = ask("/mall/mall/submitOrder", "{\"orders\":[{\"shop_id\":\"" + shopId + "\",\"shop_type\":\"4\",\"order_type\":\"2\","
+                + "\"goods\":[{\"product_id\":\"" + productId + "\",\"quantity\":\"" + quantity + "\"}]}]}");
+        return r.getAsJsonArray("orderForms").get(0).getAsJsonObject().get("order_id").getAsString();
+    }
+
+    /** Pays an order with the balance, from the server. */
+    protected void payWithBalance(String orderId) {
+        ask("/mall/mall/payOrder", "{\"orderFormIDs\":[\"" + orderId + "\"],\"payment_method\":\"0\",\"deliver_type\":\"0\"}");
+    }
+
+    /** The first fragment of the given class under the screen, at any depth. */
+    protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
+        List<Fragment> todo = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (cls.isInstance(f)) return cls.cast(f);
+            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Logs in and opens take-out from the home shortcut 外卖 (btn_type 17). */
