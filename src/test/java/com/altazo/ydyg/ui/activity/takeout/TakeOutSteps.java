@@ -1,0 +1,208 @@
+package com.altazo.ydyg.ui.activity.takeout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.os.Parcel;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.altazo.ydyg.AppTestBase;
+import com.altazo.ydyg.R;
+import com.altazo.ydyg.manager.LocationManager;
+import com.altazo.ydyg.manager.TakeOutCartManager;
+import com.altazo.ydyg.source.UserManager;
+import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.fragment.home.TakeOutActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps shared by the take-out tests: from the home shortcut to the take-out screens. */
+public abstract class TakeOutSteps extends AppTestBase {
+
+    @Before
+    public void emptyCarts() {
+        // the carts are process-wide: each test starts with empty ones
+        for (String id : new String[]{"T01", "T02"}) TakeOutCartManager.getInstance(id).allClear();
+        // so is the location holder: each test starts with no fix and a client of its own
+        LocationManager.getInstance().locationClient = null;
+        LocationManager.getInstance().location = null;
+        LocationManager.getInstance().street = null;
+    }
+
+    /** The device knows where it is, and the app may ask for it. */
+    protected static void locateAt(double lat, double lng) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Location l = new Location(android.location.LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, l);
+    }
+
+    /** The shown view whose text is exactly the given one, or null. */
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+
+    protected static View find(Activity a, String text) {
+        return find(a.getWindow().getDecorView(), text);
+    }
+
+    /** Waits for a shown text on the screen and returns its view. */
+    protected static View await(Activity a, String text) {
+        waitUntil("'" + text + "' shown", () -> find(a, text) != null);
+        return find(a, text);
+    }
+
+    /** The nearest parent (or the view) with the given id. */
+    protected static View up(View v, int id) {
+        while (v != null && v.getId() != id) v = (View) v.getParent();
+        assertNotNull(v);
+        return v;
+    }
+
+    protected static void dump(View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
+        if (v.isShown()) System.out.println(ind + v.getClass().getSimpleName() + " " + id + t);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    /** Taps the button of the latest dialog that shows the given text. */
+    protected static void tapInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog", d);
+        tap(find(d.getWindow().getDecorView(), text));
+    }
+
+    /** Hands the result that the finished screen set back to the screen that started it. */
+    protected static void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    /** Taps the + of the named product on the shop's page. */
+    protected static void plus(Activity a, String product) {
+        View v = await(a, product);
+        while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
+        tap(v.findViewById(R.id.addition));
+    }
+
+    /**
+     * Like next(), but the started intent is carried through a Parcel, as Android does between screens: the
+     * screen gets copies of the objects it was given.
+     */
+    protected static <T extends Activity> T nextParcelled(Class<T> expected) {
+        Intent[] box = new Intent[1];
+        waitUntil("a started " + expected.getSimpleName(), () -> {
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) box[0] = i;
+            return box[0] != null;
+        });
+        Parcel p = Parcel.obtain();
+        box[0].writeToParcel(p, 0);
+        p.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        T activity = Robolectric.buildActivity(expected, copy).setup().get();
+        idle(0);
+        return activity;
+    }
+
+    /** Asks the server as another client of the logged-in member would (setting up orders); returns rsp_data. */
+    protected JsonObject ask(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("req_params=" + URLEncoder.encode(json, "UTF-8") + "&access_token="
+                    + URLEncoder.encode(UserManager.getInstance().getUser().token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            JsonObject res = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+            assertEquals(res.toString(), 0, res.get("rsp_code").getAsInt());
+            return res.getAsJsonObject("rsp_data");
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A take-out order of one dish from the server, unpaid; its id. */
+    protected String orderOf(String shopId, String productId, int quantity) {
+        JsonObject r = ask("/mall/mall/submitOrder", "{\"orders\":[{\"shop_id\":\"" + shopId + "\",\"shop_type\":\"4\",\"order_type\":\"2\","
+                + "\"goods\":[{\"product_id\":\"" + productId + "\",\"quantity\":\"" + quantity + "\"}]}]}");
+        return r.getAsJsonArray("orderForms").get(0).getAsJsonObject().get("order_id").getAsString();
+    }
+
+    /** Pays an order with the balance, from the server. */
+    protected void payWithBalance(String orderId) {
+        ask("/mall/mall/payOrder", "{\"orderFormIDs\":[\"" + orderId + "\"],\"payment_method\":\"0\",\"deliver_type\":\"0\"}");
+    }
+
+    /** The first fragment of the given class under the screen, at any depth. */
+    protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
+        List<Fragment> todo = new ArrayList<>(a.getSupportFragmentManager().getFragments());
+        while (!todo.isEmpty()) {
+            Fragment f = todo.remove(0);
+            if (cls.isInstance(f)) return cls.cast(f);
+            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
+        }
+        throw new AssertionError("no " + cls.getSimpleName());
+    }
+
+    /** Logs in and opens take-out from the home shortcut 外卖 (btn_type 17). */
+    protected TakeOutActivity openTakeOut() {
+        MainActivity main = loginAs("zhangsan", "123456");
+        View title = await(main, "外卖");
+        View item = title;
+        while (item.getTag(R.id.object) == null) item = (View) item.getParent();
+        tap(item);
+        TakeOutActivity list = next(TakeOutActivity.class);
+        // the first time, take-out asks whether it may use the location: the user agrees
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing() && find(d.getWindow().getDecorView(), "外卖功能需要获取您的位置,是否允许获取您的位置信息") != null)
+            tapInDialog("确定");
+        return list;
+    }
+
+    /** From the take-out list, opens the named shop. */
+    protected TakeOutShopActivity openShop(TakeOutActivity list, String name) {
+        tap(up(await(list, name), R.id.item_take_out_shop));
+        TakeOutShopActivity shop = next(TakeOutShopActivity.class);
+        await(shop, name);
+        return shop;
+    }
+}
