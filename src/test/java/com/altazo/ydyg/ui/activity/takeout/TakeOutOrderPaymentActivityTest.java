@@ -12,7 +12,6 @@ import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -42,6 +41,7 @@ public class TakeOutOrderPaymentActivityTest extends TakeOutSteps {
         tap(cart.findViewById(R.id.quzhifu));
 
         TakeOutOrderPaymentActivity pay = nextParcelled(TakeOutOrderPaymentActivity.class);
+        awaitPayments(pay);
         await(pay, "x2 ");
         assertNotNull(find(pay, "米饭"));
         assertEquals("3.00", text(pay, R.id.youhui));
@@ -54,7 +54,7 @@ public class TakeOutOrderPaymentActivityTest extends TakeOutSteps {
         ((EditText) pay.findViewById(R.id.remake)).setText("少放辣");
         tap(pay.findViewById(R.id.balancePay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("paid", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付成功!") != null);
+        awaitDialog("支付成功!");
         tapInDialog("确定");
         assertTrue(pay.isFinishing());
         assertEquals(0, TakeOutCartManager.getInstance("T01").getTotal());
@@ -78,17 +78,17 @@ public class TakeOutOrderPaymentActivityTest extends TakeOutSteps {
         ShopCartActivity cart = next(ShopCartActivity.class);
         // 8.00 is below the shop's 15.00 minimum
         tap(await(cart, "去支付"));
-        waitUntil("the server's refusal", () -> lastToast() != null);
-        assertEquals("未达到起送金额 15 元", lastToast());
+        waitUntil("the server's refusal", () -> "未达到起送金额 15 元".equals(lastToast()));
         plus(cart, "冻柠茶");
         assertEquals("16.00", text(cart, R.id.price));
         tap(cart.findViewById(R.id.quzhifu));
 
         TakeOutOrderPaymentActivity pay = nextParcelled(TakeOutOrderPaymentActivity.class);
+        awaitPayments(pay);
         await(pay, "x2 ");
         tap(pay.findViewById(R.id.alipay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the channel's answer", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已取消支付!") != null);
+        awaitDialog("已取消支付!");
         tapInDialog("确定");
         JsonObject o = server.orders("zhangsan").get(0);
         assertEquals(0, o.get("rec_status").getAsInt());

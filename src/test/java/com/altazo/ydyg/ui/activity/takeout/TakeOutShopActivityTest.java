@@ -10,7 +10,6 @@ import android.view.View;
 import com.altazo.ydyg.R;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class TakeOutShopActivityTest extends TakeOutSteps {
 
@@ -30,8 +29,7 @@ public class TakeOutShopActivityTest extends TakeOutSteps {
 
         // a dish's card, and adding it from there
         tap(up(find(list, "米饭"), R.id.layout));
-        Dialog card = ShadowDialog.getLatestDialog();
-        assertNotNull(find(card.getWindow().getDecorView(), "一份"));
+        Dialog card = awaitDialog("一份");
         tap(card.findViewById(R.id.add));
         assertEquals("已选（1）", text(shop, R.id.take_out_car_count));
         assertEquals("2.00", text(shop, R.id.total_prices));

@@ -105,11 +105,23 @@ public abstract class TakeOutSteps extends AppTestBase {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
-    /** Taps the button of the latest dialog that shows the given text. */
+    /** Waits until the payment screen has its payment methods (the balance comes chosen). */
+    protected static void awaitPayments(Activity pay) {
+        waitUntil("payment methods", () -> pay.findViewById(R.id.balancebPay_selector).isSelected());
+    }
+
+    /** Waits for a shown dialog that shows the given text. */
+    protected static Dialog awaitDialog(String text) {
+        waitUntil("a dialog with " + text, () -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
+        });
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Waits for a shown dialog with the given button and taps it. */
     protected static void tapInDialog(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("a dialog", d);
-        tap(find(d.getWindow().getDecorView(), text));
+        tap(find(awaitDialog(text).getWindow().getDecorView(), text));
     }
 
     /** Hands the result that the finished screen set back to the screen that started it. */
@@ -160,10 +172,14 @@ public abstract class TakeOutSteps extends AppTestBase {
         }
     }
 
-    /** A take-out order of one dish from the server, unpaid; its id. */
-    protected String orderOf(String shopId, String productId, int quantity) {
-        JsonObject r = ask("/mall/mall/submitOrder", "{\"orders\":[{\"shop_id\":\"" + shopId + "\",\"shop_type\":\"4\",\"order_type\":\"2\","
-                + "\"goods\":[{\"product_id\":\"" + productId + "\",\"quantity\":\"" + quantity + "\"}]}]}");
+    /** A take-out order from the server, unpaid, of the given "product:quantity" lines; its id. */
+    protected String orderOf(String shopId, String... lines) {
+        StringBuilder goods = new StringBuilder();
+        for (String l : lines)
+            goods.append(goods.length() > 0 ? "," : "").append("{\"product_id\":\"").append(l.split(":")[0])
+                    .append("\",\"quantity\":\"").append(l.split(":")[1]).append("\"}");
+        JsonObject r = ask("/mall/mall/submitOrder", "{\"orders\":[{\"shop_id\":\"" + shopId
+                + "\",\"shop_type\":\"4\",\"order_type\":\"2\",\"goods\":[" + goods + "]}]}");
         return r.getAsJsonArray("orderForms").get(0).getAsJsonObject().get("order_id").getAsString();
     }
 

@@ -14,7 +14,6 @@ import com.altazo.ydyg.ui.activity.takeout.TakeoutCommentSureActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 public class TakeOutOrderFragmentTest extends TakeOutSteps {
 
@@ -26,8 +25,8 @@ public class TakeOutOrderFragmentTest extends TakeOutSteps {
     @Test
     public void listsPaysCancelsRefundsAndConfirmsOrders() {
         MainActivity main = loginAs("zhangsan", "123456");
-        String rice = orderOf("T02", "TP201", 1);
-        orderOf("T02", "TP202", 1);
+        String rice = orderOf("T02", "TP201:1");
+        orderOf("T02", "TP202:1");
         tap(main.findViewById(R.id.tab_order));
         TakeOutOrderFragment orders = fragment(main, TakeOutOrderFragment.class);
         await(main, "外卖/粤式茶餐厅");
@@ -43,10 +42,11 @@ public class TakeOutOrderFragmentTest extends TakeOutSteps {
         // pay the 蜜汁叉烧饭 from the list, with the balance
         tap(button(main, "蜜汁叉烧饭", R.id.change_order_status));
         TakeOutOrderPaymentActivity pay = nextParcelled(TakeOutOrderPaymentActivity.class);
+        awaitPayments(pay);
         assertEquals("18.00", text(pay, R.id.total_prices));
         tap(pay.findViewById(R.id.balancePay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("paid", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "支付成功!") != null);
+        awaitDialog("支付成功!");
         tapInDialog("确定");
         assertEquals(268.50 - 18, server.balance("zhangsan"), 0.001);
         orders.onRefresh(); // pulls the list down
