@@ -48,6 +48,14 @@ public abstract class AppTestBase {
         // the singletons outlive one test's Application: start each test as a first start
         UserManager.getInstance().bindUser(new User());
         SourceManager.BASE_URL = "http://mall-api.example:9090";
+        // ButterKnife's click debouncer is static too: a test that stopped inside a click must not block the next
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
