@@ -183,7 +183,9 @@ final class Accounts {
         });
         s.on("/mall/point/pointtype", r -> J.a(st.seed, "point_types"));
         s.on("/mall/point/pointrecord", r -> {
-            List<String> types = split(r.s("change_type")), status = split(r.s("rec_status"));
+            // 筛选的 rec_status：0 收入、1 支出（PointActivity 如此发送）；记录的 rec_status：1 收入、0 支出
+            List<String> types = split(r.s("change_type")), status = new ArrayList<>();
+            for (String x : split(r.s("rec_status"))) status.add("0".equals(x) ? "1" : "0");
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : st.mine("points", r.me))
                 if ((types.isEmpty() || types.contains(J.s(x, "change_type"))) && (status.isEmpty() || status.contains(J.s(x, "rec_status"))))
