@@ -161,6 +161,27 @@ abstract class AttendanceTestBase extends AppTestBase {
         return c;
     }
 
+    /** Opens the 统计 tab and waits until this month and today have loaded. */
+    static PunchTheClockCountFragment openCount(MainPunchTheClockActivity a) {
+        tap(a.findViewById(R.id.punchtheclock_count));
+        PunchTheClockCountFragment f = (PunchTheClockCountFragment) a.getSupportFragmentManager()
+                .findFragmentByTag(String.valueOf(R.id.punchtheclock_count));
+        waitUntil("this month and today", () -> f.date != null && dayOf(f.calendarView, 1) != null);
+        return f;
+    }
+
+    /** Moves the calendar back one month and waits for it. */
+    static void lastMonth(PunchTheClockCountFragment f) {
+        tap(f.iv_date_left);
+        waitUntil("last month", () -> f.iv_date_right.isShown());
+    }
+
+    /** Taps a day other than the one shown and waits for its record. */
+    static void showDay(PunchTheClockCountFragment f, Calendar day) {
+        tapDay(f.calendarView, day);
+        waitUntil("the record of " + ymd(day), () -> ymd(day).equals(f.date));
+    }
+
     /** Taps the given day on the month calendar, as a finger would. */
     static void tapDay(CalendarView cal, Calendar day) {
         Calendar first = (Calendar) day.clone();
@@ -174,11 +195,15 @@ abstract class AttendanceTestBase extends AppTestBase {
     }
 
     @SuppressWarnings("unchecked")
-    static CalendarView.CalendarBean dayOf(CalendarView cal, int day) throws Exception {
-        Field f = CalendarView.class.getDeclaredField("mDataList");
-        f.setAccessible(true);
-        for (CalendarView.CalendarBean b : (List<CalendarView.CalendarBean>) f.get(cal)) if (b.day.equals("" + day)) return b;
-        return null;
+    static CalendarView.CalendarBean dayOf(CalendarView cal, int day) {
+        try {
+            Field f = CalendarView.class.getDeclaredField("mDataList");
+            f.setAccessible(true);
+            for (CalendarView.CalendarBean b : (List<CalendarView.CalendarBean>) f.get(cal)) if (b.day.equals("" + day)) return b;
+            return null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static String rows(View dayMessage) {

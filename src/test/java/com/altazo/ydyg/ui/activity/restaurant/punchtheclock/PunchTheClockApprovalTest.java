@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.Calendar;
 import java.util.List;
 
 public class PunchTheClockApprovalTest extends AttendanceTestBase {
@@ -42,10 +44,30 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
 
     /** The row of a list page whose title is the given text. */
     private static View row(View page, String title) {
+        waitUntil("the row " + title, () -> byText(page, title) != null);
         View v = byText(page, title);
-        assertNotNull(title, v);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** Signs out and in again as another member: the launcher then opens the login screen. */
+    private void signInAgain(String account, String password) {
+        UserManager.getInstance().bindUser(new User());
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        Activity login = next(LoginActivity.class);
+        pointAtServer(login);
+        typeLogin(login, account, password);
+        main = next(MainActivity.class);
+    }
+
+    /** lisi's pending list. */
+    private ActivityController<PunchTheClockApprovalActivity> pendingLists(int count) {
+        tapShortcut(main, "OA审批");
+        tap(next(OAApprovalActivity.class).findViewById(R.id.punchtheclock_approval));
+        ActivityController<PunchTheClockApprovalActivity> lists = nextController(PunchTheClockApprovalActivity.class);
+        View pending = page(lists.get(), PendingFragment.class);
+        waitUntil("the pending applications", () -> rowsOf(pending) == count);
+        return lists;
     }
 
     /** zhangsan asks for a day off and for a missed punch. */
@@ -93,12 +115,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         assertNotNull(row(initiated, "张三提交的补卡申请"));
         assertEquals(0, rowsOf(page(mine, PendingFragment.class)));
 
-        UserManager.getInstance().bindUser(new User()); // signed out: the launcher opens the login screen
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Activity login = next(LoginActivity.class);
-        pointAtServer(login);
-        typeLogin(login, "lisi", "654321");
-        main = next(MainActivity.class);
+        signInAgain("lisi", "654321");
         tapShortcut(main, "OA审批");
         tap(next(OAApprovalActivity.class).findViewById(R.id.punchtheclock_approval));
         ActivityController<PunchTheClockApprovalActivity> lists = nextController(PunchTheClockApprovalActivity.class);
@@ -146,5 +163,59 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         assertEquals("2", oas.get(0).get("status").getAsString());
         assertEquals("3", oas.get(1).get("status").getAsString());
         assertNull(byText(lists.get(), "审批中"));
+    }
+
+    /** An agreed missed-punch application fills that punch in the applicant's day record; a refused one leaves it missing. */
+    @Test
+    public void decidedReplacementsShowInTheApplicantsRecord() {
+        grantLocation();
+        deviceAt(OFFICE_LAT, OFFICE_LNG);
+        Calendar wed = lastMonthTuesday();
+        wed.add(Calendar.DAY_OF_MONTH, 1);
+        MainPunchTheClockActivity c = openClock();
+        PunchTheClockCountFragment f = openCount(c);
+        View count = f.getView();
+        lastMonth(f);
+        showDay(f, wed);
+        for (int slot = 0; slot < 2; slot++) {
+            if (slot == 1) {
+                tapDay(f.calendarView, wed);
+                waitUntil("the first application", () -> rows(f.day_message).contains("已提交补卡申请"));
+            }
+            tap(((ViewGroup) count.findViewById(R.id.day_message)).getChildAt(slot).findViewById(R.id.abnormal));
+            tap(count.findViewById(R.id.replacement));
+            PunchTheClockReplacementApplyActivity a = next(PunchTheClockReplacementApplyActivity.class);
+            type(a, R.id.note, "漏打卡" + slot);
+            tap(a.findViewById(R.id.submit));
+            next(PunchTheClockApprovalMessageActivity.class);
+        }
+
+        signInAgain("lisi", "654321");
+        ActivityController<PunchTheClockApprovalActivity> lists = pendingLists(2);
+        View pending = page(lists.get(), PendingFragment.class);
+        tap(row(pending, "补卡时间: " + ymd(wed) + " 09:00"));
+        PunchTheClockApprovalMessageActivity m = next(PunchTheClockApprovalMessageActivity.class);
+        waitUntil("the application", () -> m.findViewById(R.id.bottom_rel).isShown());
+        tap(m.findViewById(R.id.agree));
+        waitUntil("the agree dialog", () -> m.findViewById(R.id.sumbit).isShown());
+        tap(m.findViewById(R.id.sumbit));
+        waitUntil("the agreement", () -> text(m, R.id.status).equals("已同意"));
+        m.finish();
+        lists.pause().resume();
+        waitUntil("one left", () -> rowsOf(pending) == 1);
+        tap(row(pending, "补卡时间: " + ymd(wed) + " 18:00"));
+        PunchTheClockApprovalMessageActivity m2 = next(PunchTheClockApprovalMessageActivity.class);
+        waitUntil("the application", () -> m2.findViewById(R.id.bottom_rel).isShown());
+        tap(m2.findViewById(R.id.refuse));
+        waitUntil("the refuse dialog", () -> m2.findViewById(R.id.sumbit).isShown());
+        tap(m2.findViewById(R.id.sumbit));
+        waitUntil("the refusal", () -> text(m2, R.id.status).equals("已驳回"));
+
+        signInAgain("zhangsan", "123456");
+        MainPunchTheClockActivity c2 = openClock();
+        PunchTheClockCountFragment f2 = openCount(c2);
+        lastMonth(f2);
+        showDay(f2, wed);
+        assertEquals("上班 09:00|补卡申请通过|补卡;下班 未打卡|[异常];", rows(f2.day_message));
     }
 }

@@ -1,7 +1,6 @@
 package com.altazo.ydyg.ui.activity.restaurant.punchtheclock;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -40,27 +39,24 @@ public class PunchTheClockCountTest extends AttendanceTestBase {
         MainPunchTheClockActivity a = punchWithRemark("去医院", "2");
         server.setTime(System.currentTimeMillis());
 
-        tap(a.findViewById(R.id.punchtheclock_count));
-        View count = a.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.punchtheclock_count)).getView();
-        assertNotNull(count);
-        CalendarView cal = count.findViewById(R.id.calendar);
+        PunchTheClockCountFragment f = openCount(a);
+        View count = f.getView();
+        CalendarView cal = f.calendarView;
         Calendar now = Calendar.getInstance();
         assertEquals(now.get(Calendar.YEAR) + "-" + (now.get(Calendar.MONTH) + 1), text(count, R.id.tv_date_top));
-        tap(count.findViewById(R.id.iv_date_left));
-        waitUntil("last month", () -> count.findViewById(R.id.iv_date_right).isShown());
+        lastMonth(f);
         assertEquals(String.format("%d-%02d", tue.get(Calendar.YEAR), tue.get(Calendar.MONTH) + 1), text(count, R.id.tv_date_top));
         CalendarView.CalendarBean t = dayOf(cal, tue.get(Calendar.DAY_OF_MONTH)), w = dayOf(cal, wed.get(Calendar.DAY_OF_MONTH));
         assertEquals("1/1/0", t.lateStatus + "/" + t.earlyStatus + "/" + t.singleStatus);
         assertEquals("0/0/1", w.lateStatus + "/" + w.earlyStatus + "/" + w.singleStatus);
 
-        tapDay(cal, tue);
-        waitUntil("the day's record", () -> rows(count.findViewById(R.id.day_message)).contains("09:30"));
+        showDay(f, tue);
         assertEquals("总部考勤组 09:00-18:00", text(count, R.id.shift));
         assertEquals("出勤统计: 打卡2次, 工时8小时", text(count, R.id.statistics));
         assertEquals("上班 09:30|迟到|YUNYANG-OFFICE;下班 17:00|早退|YUNYANG-OFFICE;", rows(count.findViewById(R.id.day_message)));
 
-        tapDay(cal, wed);
-        waitUntil("the next day's record", () -> text(count, R.id.statistics).contains("打卡0次"));
+        showDay(f, wed);
+        assertEquals("出勤统计: 打卡0次, 工时8小时", text(count, R.id.statistics));
         assertEquals("上班 未打卡|[异常];下班 未打卡|[异常];", rows(count.findViewById(R.id.day_message)));
         tap(((ViewGroup) count.findViewById(R.id.day_message)).getChildAt(0).findViewById(R.id.abnormal));
         assertTrue(count.findViewById(R.id.backgroup_dialog).isShown());
@@ -74,15 +70,12 @@ public class PunchTheClockCountTest extends AttendanceTestBase {
         grantLocation();
         deviceAt(OFFICE_LAT, OFFICE_LNG);
         MainPunchTheClockActivity c = openClock();
-        tap(c.findViewById(R.id.punchtheclock_count));
-        View count = c.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.punchtheclock_count)).getView();
-        CalendarView cal = count.findViewById(R.id.calendar);
-        tap(count.findViewById(R.id.iv_date_left));
-        waitUntil("last month", () -> count.findViewById(R.id.iv_date_right).isShown());
+        PunchTheClockCountFragment f = openCount(c);
+        View count = f.getView();
+        lastMonth(f);
         Calendar wed = lastMonthTuesday();
         wed.add(Calendar.DAY_OF_MONTH, 1);
-        tapDay(cal, wed);
-        waitUntil("the day's record", () -> rows(count.findViewById(R.id.day_message)).startsWith("上班 未打卡"));
+        showDay(f, wed);
         ViewGroup day = count.findViewById(R.id.day_message);
         tap(day.getChildAt(1).findViewById(R.id.abnormal));
         tap(count.findViewById(R.id.replacement));
@@ -98,7 +91,7 @@ public class PunchTheClockCountTest extends AttendanceTestBase {
         PunchTheClockApprovalMessageActivity m = next(PunchTheClockApprovalMessageActivity.class);
         waitUntil("the application", () -> "下班 18:00".equals(text(m, R.id.replacement_shift)));
 
-        tapDay(cal, wed);
+        tapDay(f.calendarView, wed);
         waitUntil("the pending application", () -> rows(day).contains("已提交补卡申请"));
         assertEquals("上班 未打卡|[异常];下班 未打卡|已提交补卡申请|[异常];", rows(day));
         tap(day.getChildAt(0).findViewById(R.id.abnormal));

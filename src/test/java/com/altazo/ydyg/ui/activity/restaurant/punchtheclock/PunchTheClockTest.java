@@ -30,7 +30,7 @@ public class PunchTheClockTest extends AttendanceTestBase {
         waitUntil("the punch", () -> "1".equals(text(a, R.id.clock_text)));
         assertEquals("打卡成功", lastToast());
         assertEquals("下班打卡", text(a, R.id.do_name));
-        assertTrue(byText(a, "上班09:00") != null && byText(a, " 08:50已打卡") != null);
+        waitUntil("the punched row", () -> byText(a, "上班09:00") != null && byText(a, " 08:50已打卡") != null);
         List<JsonObject> punches = server.stored("punches");
         assertEquals(1, punches.size());
         assertEquals("YUNYANG-OFFICE", punches.get(0).get("cur_info").getAsString());
@@ -62,7 +62,7 @@ public class PunchTheClockTest extends AttendanceTestBase {
         type(a, R.id.bottom_dialog_edit, "地铁故障");
         tap(a.findViewById(R.id.bottom_dialog_clock));
         waitUntil("the late punch", () -> "1".equals(text(a, R.id.clock_text)));
-        assertTrue(byText(a, "迟到") != null);
+        waitUntil("the punched row", () -> byText(a, "迟到") != null);
         tap(a.findViewById(R.id.clock_button));
         assertEquals("15秒内不能重复打卡", lastToast());
 
@@ -76,7 +76,7 @@ public class PunchTheClockTest extends AttendanceTestBase {
         type(b, R.id.bottom_dialog_edit, "去医院");
         tap(b.findViewById(R.id.bottom_dialog_clock));
         waitUntil("the early punch", () -> "2".equals(text(b, R.id.clock_text)));
-        assertTrue(byText(b, "早退") != null);
+        waitUntil("the punched row", () -> byText(b, "早退") != null);
         List<JsonObject> p = server.stored("punches");
         assertEquals("1", p.get(0).get("rec_type").getAsString());
         assertEquals("地铁故障", p.get(0).get("rec_note").getAsString());
