@@ -30,7 +30,7 @@ public class CanteenPaymentTest extends CanteenTestBase {
         return pay;
     }
 
-    private static View dialog() {
+    private static View dialogView() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -45,14 +45,14 @@ public class CanteenPaymentTest extends CanteenTestBase {
         assertTrue(text(pay, R.id.address).contains("科韵路16号总部大楼8楼"));
         ((EditText) pay.findViewById(R.id.remake)).setText("少放辣");
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the payment's answer", () -> ShadowDialog.getLatestDialog() != null && shows(dialog(), "支付成功!"));
+        waitUntil("the payment's answer", () -> ShadowDialog.getLatestDialog() != null && shows(dialogView(), "支付成功!"));
         assertEquals(268.50 - 33, server.balance("zhangsan"), 0.001);
         JsonObject o = server.orders("zhangsan").get(0);
         assertEquals(1, o.get("rec_status").getAsInt());
         assertEquals(1, o.get("deliver_type").getAsInt());
         assertEquals(33.0, o.get("amount_paid").getAsDouble(), 0.001);
         assertEquals("少放辣", o.get("remarks").getAsString());
-        tap(clickable(byExactText(dialog(), "确定")));
+        tap(clickable(byExactText(dialogView(), "确定")));
         assertTrue(pay.isFinishing());
         assertTrue(RestaurantCartManager.getInstanceShopId("S01").mRestaurantCart.isEmpty());
     }
@@ -63,8 +63,8 @@ public class CanteenPaymentTest extends CanteenTestBase {
         // Alipay: the stand-in reports the payment cancelled; the order stays open for another try
         tap(pay.findViewById(R.id.alipay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("Alipay's answer", () -> ShadowDialog.getLatestDialog() != null && shows(dialog(), "已取消支付!"));
-        tap(clickable(byExactText(dialog(), "确定")));
+        waitUntil("Alipay's answer", () -> ShadowDialog.getLatestDialog() != null && shows(dialogView(), "已取消支付!"));
+        tap(clickable(byExactText(dialogView(), "确定")));
         JsonObject o = server.orders("zhangsan").get(0);
         assertEquals(0, o.get("rec_status").getAsInt());
         assertTrue(!o.has("deleted"));
@@ -72,8 +72,8 @@ public class CanteenPaymentTest extends CanteenTestBase {
         // WeChat: no pay app id is configured, so the payment fails; confirming cancels the order
         tap(pay.findViewById(R.id.wx_pay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("WeChat's answer", () -> shows(dialog(), "支付失败!"));
-        tap(clickable(byExactText(dialog(), "确定")));
+        waitUntil("WeChat's answer", () -> shows(dialogView(), "支付失败!"));
+        tap(clickable(byExactText(dialogView(), "确定")));
         waitUntil("the order cancelled", () -> server.orders("zhangsan").get(0).has("deleted"));
         assertEquals(268.50, server.balance("zhangsan"), 0.001);
     }

@@ -41,7 +41,7 @@ public class CanteenOrdersTest extends CanteenTestBase {
         throw new AssertionError(id);
     }
 
-    private static View dialog() {
+    private static View dialogView() {
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
@@ -53,8 +53,8 @@ public class CanteenOrdersTest extends CanteenTestBase {
         assertEquals("申请退餐", ((android.widget.TextView) rowView(main, "番茄炒蛋", R.id.order_status)).getText().toString());
 
         tapInRow(main, "红烧肉", R.id.order_other);
-        assertTrue(shows(dialog(), "是否取消订单支付!"));
-        tap(clickable(byExactText(dialog(), "确定")));
+        assertTrue(shows(dialogView(), "是否取消订单支付!"));
+        tap(clickable(byExactText(dialogView(), "确定")));
         waitUntil("the list without the cancelled order", () -> !shows(main, "红烧肉"));
         assertEquals("取消订单成功!", lastToast());
         assertTrue(order(unpaid).has("deleted"));
@@ -65,9 +65,9 @@ public class CanteenOrdersTest extends CanteenTestBase {
         assertEquals("6.00", text(detail, R.id.heji));
         assertEquals(order(paid).get("picking_no").getAsString(), text(detail, R.id.num_text));
         tap(detail.findViewById(R.id.qr_code));
-        ImageView qr = dialog().findViewById(R.id.qr_code);
+        ImageView qr = dialogView().findViewById(R.id.qr_code);
         assertNotNull("the pick-up QR", qr.getDrawable());
-        tap(clickable(byExactText(dialog(), "取消")));
+        tap(clickable(byExactText(dialogView(), "取消")));
 
         assertEquals(268.50 - 6, server.balance("zhangsan"), 0.001);
         tap(detail.findViewById(R.id.next));
@@ -86,10 +86,10 @@ public class CanteenOrdersTest extends CanteenTestBase {
         assertEquals("14.00", text(pay, R.id.heji));
         assertFalse(pay.findViewById(R.id.take_meal).isEnabled());
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the payment's answer", () -> ShadowDialog.getLatestDialog() != null && shows(dialog(), "支付成功!"));
+        waitUntil("the payment's answer", () -> ShadowDialog.getLatestDialog() != null && shows(dialogView(), "支付成功!"));
         assertEquals(1, order(unpaid).get("rec_status").getAsInt());
         assertEquals(268.50 - 6 - 14, server.balance("zhangsan"), 0.001);
-        tap(clickable(byExactText(dialog(), "确定")));
+        tap(clickable(byExactText(dialogView(), "确定")));
         assertTrue(pay.isFinishing());
     }
 }
