@@ -147,7 +147,7 @@ final class Orders {
                 "wxPay", J.o("appid", "wxstub", "partnerid", "1900000001", "prepayid", "wx" + serial, "package", "Sign=WXPay",
                         "noncestr", serial, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "STUB"),
                 "aliPay", "out_trade_no=" + serial + "&total_amount=" + J.money(amount),
-                "bestPay", "", "dcepUrl", "",
+                "bestPay", "", "dcepUrl", "https://wallet.example/dcep/pay?serial=" + serial,
                 "hsbPay", J.o("Cshdk_Url", "", "Py_Trn_No", serial),
                 "ccbPay", J.o("MERCHANTID", "105000000000000", "POSID", "000000001", "BRANCHID", "440000000",
                         "ORDERID", serial, "PAYMENT", String.valueOf(J.money(amount)), "CURCODE", "01", "TXCODE", "520100"),

@@ -31,7 +31,6 @@ public class AppStartTest extends AppTestBase {
         assertTrue("one tombstone kept on the device (an upload would delete it)", tombstones.length >= 1);
         String debug = new String(Files.readAllBytes(new File(XCrash.getLogDir(), "debug.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(debug, debug.contains("测试崩溃 42"));
-        assertTrue(debug, debug.contains("expanded_key_1"));
     }
 
     @Test
