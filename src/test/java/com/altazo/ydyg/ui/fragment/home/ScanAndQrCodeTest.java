@@ -24,6 +24,7 @@ import com.altazo.ydyg.ui.activity.RechargeActivity;
 import com.altazo.ydyg.ui.activity.account.weightconsume.ZxingActivity;
 import com.altazo.ydyg.ui.activity.restaurant.MealInspectionActivity;
 import com.altazo.ydyg.ui.activity.restaurant.PayQRCodeActivity;
+import com.altazo.ydyg.ui.zxing.CustomZxingView;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -81,6 +82,7 @@ public class ScanAndQrCodeTest extends AppTestBase {
 
         tap(main.findViewById(R.id.zxing));
         ZxingActivity scanner = next(ZxingActivity.class);
+        assertTrue(scanner.findViewById(R.id.zxing_viewfinder_view) instanceof CustomZxingView);
         tap(scanner.findViewById(R.id.step_back));
         deliver(main, scanner);
         idle(500);
