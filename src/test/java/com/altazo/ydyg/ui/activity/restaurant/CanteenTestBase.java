@@ -22,6 +22,7 @@ import com.altazo.ydyg.ui.activity.account.weightconsume.ZxingActivity;
 import com.google.zxing.client.android.Intents;
 
 import org.junit.After;
+import org.junit.Before;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -32,6 +33,17 @@ import java.util.function.Predicate;
 
 /** Helpers for the canteen screens: home shortcuts, dialogs, list rows. */
 public abstract class CanteenTestBase extends AppTestBase {
+
+    /**
+     * ButterKnife's click guard is static and is re-armed by a runnable on the main looper: if an earlier test
+     * ended with that runnable still queued, every @OnClick would stay dead here. Re-arm it.
+     */
+    @Before
+    public void rearmClicks() throws ReflectiveOperationException {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
 
     /** Logged in as zhangsan, on the home tab with its shortcuts shown. */
     protected MainActivity home() {
@@ -156,6 +168,7 @@ public abstract class CanteenTestBase extends AppTestBase {
         shortcut(main, "每日报餐");
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         tap(dailyCell(daily, day, meal));
+        org.robolectric.shadows.ShadowToast.reset();
         dialogTap("确定");
         waitUntil("declared", () -> "报餐成功!".equals(lastToast()));
         daily.finish();

@@ -34,6 +34,7 @@ public class FoodDeclarationTest extends CanteenTestBase {
     }
 
     private static void tab(FragmentActivity a, String name) {
+        waitUntil("the product " + name, () -> findText(a.findViewById(R.id.classification), name) != null);
         tap((View) findText(a.findViewById(R.id.classification), name).getParent());
     }
 

@@ -51,6 +51,7 @@ public class BindplateTest extends CanteenTestBase {
         tap(first.findViewById(R.id.order_status));
         dialogTap("去支付");
         RestaurantOrderPaymentActivity pay = next(RestaurantOrderPaymentActivity.class);
+        waitUntil("the payment methods", () -> "支付宝支付".equals(text(pay, R.id.message_alipay)));
         tap(pay.findViewById(R.id.balancePay));
         tap(pay.findViewById(R.id.go_payment));
         waitUntil("paid", () -> server.balance("zhangsan") < 268.50);
