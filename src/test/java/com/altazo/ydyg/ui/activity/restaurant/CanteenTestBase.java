@@ -335,6 +335,7 @@ public abstract class CanteenTestBase extends AppTestBase {
         shortcut(main, "每日报餐");
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         tap(dailyCell(daily, day, meal));
+        org.robolectric.shadows.ShadowToast.reset();
         dialogTap("确定");
         waitUntil("declared", () -> "报餐成功!".equals(lastToast()));
         daily.finish();
