@@ -177,9 +177,10 @@ final class Mall {
                 if (bill.size() == 0) throw fail("请选择商品");
                 if (takeout && amount < J.d(sh, "takeout_min")) throw fail("未达到起送金额 " + J.s(sh, "takeout_min") + " 元");
                 String id = st.id(takeout ? "TO" : "MO");
+                // rec_time 带 ".0"（数据库时间戳的写法），列表与详情显示时去掉末两位
                 JsonObject o = J.o("order_id", id, "rec_id", id, "kind", takeout ? "takeout" : "mall", "owner", r.uid(),
                         "shop_id", J.s(sh, "shop_id"), "shop_name", J.s(sh, "shop_name"), "shop_type", takeout ? "4" : J.s(sh, "shop_type"),
-                        "shop_type_zh", takeout ? "外卖" : "4".equals(J.s(sh, "shop_type")) ? "专卖" : "自营", "rec_time", State.now(),
+                        "shop_type_zh", takeout ? "外卖" : "4".equals(J.s(sh, "shop_type")) ? "专卖" : "自营", "rec_time", State.now() + ".0",
                         "picking_no", String.valueOf(30000000 + st.orders.size() * 7919 % 10000000), "amount", J.money(amount),
                         "amount_paid", 0, "freight", 0, "coupon_discount", 0, "deliver_type", 0, "deliver_name", "到店自提",
                         "address", J.s(sh, "shop_address"), "area_lname", "", "remarks", "", "is_allow_comment", "0",

@@ -133,11 +133,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setEmptyView(View emptyView) {
         if (mEmptyLayout == null) {
             mEmptyLayout = new FrameLayout(emptyView.getContext());
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
-        ViewGroup.LayoutParams lp = emptyView.getLayoutParams();
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT,
-                lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT));
+        // the shown empty row keeps its params (they hold its ViewHolder): only the size changes
+        ViewGroup.LayoutParams lp = emptyView.getLayoutParams(), own = mEmptyLayout.getLayoutParams();
+        own.width = lp != null ? lp.width : ViewGroup.LayoutParams.MATCH_PARENT;
+        own.height = lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT;
         mEmptyLayout.removeAllViews();
         mEmptyLayout.addView(detach(emptyView));
         notifyDataSetChanged();

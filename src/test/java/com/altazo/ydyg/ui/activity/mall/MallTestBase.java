@@ -15,6 +15,7 @@ import com.altazo.ydyg.R;
 import com.altazo.ydyg.manager.MallShopCardManager;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.fragment.mall.SelfMallFragment;
+import com.altazo.ydyg.ui.fragment.orders.MallOrderFragment;
 import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 
 import org.junit.Before;
@@ -49,17 +50,43 @@ public abstract class MallTestBase extends AppTestBase {
 
     /** From the mall tab: adds one of each product of a self-mall category to the cart and checks out. */
     protected static MallOrderPaymentNewActivity checkout(MainActivity main, String category, String... products) {
+        tap(main.findViewById(R.id.tab_mall));
         tap(main.findViewById(R.id.self_mall_indicator));
         tapRow(need(page(main, SelfMallFragment.class), category));
         Activity list = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(list, products[0]) != null);
         for (String p : products) plus(list.findViewById(R.id.recycler), p);
         tap(list.findViewById(R.id.go_payment));
+        return payCart();
+    }
+
+    /** In the cart that the app opened: checks out the first shop's goods. */
+    protected static MallOrderPaymentNewActivity payCart() {
         Activity cart = next(ShopCartActivity.class);
         tap(need(cart, "去支付"));
         MallOrderPaymentNewActivity pay = next(MallOrderPaymentNewActivity.class);
-        waitUntil("the freight", () -> !((TextView) pay.findViewById(R.id.order_freight)).getText().toString().isEmpty());
+        waitUntil("the freight and the payment methods", () -> !text(pay, R.id.order_freight).isEmpty()
+                && !text(pay, R.id.message_balancebPay).isEmpty());
         return pay;
+    }
+
+    /** Pays the order on the payment screen with the balance, picked up at the shop. */
+    protected static void payWithBalance(MallOrderPaymentNewActivity pay) {
+        tap(pay.findViewById(R.id.take_meal));
+        tap(pay.findViewById(R.id.balancePay));
+        tap(pay.findViewById(R.id.go_payment));
+        waitUntil("the payment", () -> dialogShows("支付成功!"));
+        tap(dialogButton("确定"));
+    }
+
+    /** Opens the orders tab on its mall orders and returns their list. */
+    protected static View mallOrders(MainActivity main) {
+        tap(main.findViewById(R.id.tab_order));
+        tap(main.findViewById(R.id.tab_take_out_shop_detail));
+        Fragment orders = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_order));
+        for (Fragment f : orders.getChildFragmentManager().getFragments())
+            if (f instanceof MallOrderFragment) return f.getView();
+        throw new AssertionError("no mall orders shown");
     }
 
     /** The first shown view whose text is (or, with a trailing '*', starts with) the given text. */
