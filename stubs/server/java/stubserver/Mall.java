@@ -247,16 +247,24 @@ final class Mall {
             return J.o("members", new JsonArray(), "comments", types(st), "issuccessed", 1);
         });
         s.on("/mall/mall/orderComment", r -> {
+            // 每件商品一次请求：rec_id 为所评商品，comments 为各评价类型的星级 c
             JsonObject o = Orders.mine(st, r.me, r.s("order_recid"));
             if (!"1".equals(J.s(o, "is_allow_comment"))) throw fail("该订单不能评价");
-            if (r.s("rec_note").trim().isEmpty()) throw fail("请输入评价内容");
-            List<String> ids = new ArrayList<>();
-            for (JsonObject b : J.list(o, "billOfFood")) ids.add(J.s(b, "product_id"));
-            double score = J.d(r.p, "rec_id");
-            st.add("comments", r.me, J.o("order_id", J.s(o, "order_id"), "shop_id", J.s(o, "shop_id"), "product_ids", J.el(ids),
+            List<String> ids = new ArrayList<>(), done = J.strs(o, "commented");
+            for (JsonObject b : J.list(o, "billOfFood"))
+                if (!Canteen.PACKING.equals(J.s(b, "product_id"))) ids.add(J.s(b, "product_id"));
+            String pid = r.s("rec_id");
+            if (!ids.contains(pid)) throw fail("商品不属于该订单");
+            if (done.contains(pid)) throw fail("该商品已评价");
+            double sum = 0;
+            int n = 0;
+            for (JsonObject c : J.list(r.p, "comments")) if (J.d(c, "c") > 0) { sum += J.d(c, "c"); n++; }
+            st.add("comments", r.me, J.o("order_id", J.s(o, "order_id"), "shop_id", J.s(o, "shop_id"), "product_ids", J.arr(pid),
                     "member_id", r.uid(), "member_name", J.s(r.me, "mem_name"), "rec_note", r.s("rec_note"),
-                    "comment_value", score > 0 ? r.s("rec_id") : "5", "ref_image", "", "types", J.a(r.p, "comments")));
-            o.addProperty("is_allow_comment", "0");
+                    "comment_value", n > 0 ? String.valueOf(Math.round(sum / n)) : "5", "ref_image", "", "types", J.a(r.p, "comments")));
+            done.add(pid);
+            o.add("commented", J.el(done));
+            if (done.containsAll(ids)) o.addProperty("is_allow_comment", "0");
             r.dsc = "评价成功";
             return J.o("issuccessed", 1);
         });

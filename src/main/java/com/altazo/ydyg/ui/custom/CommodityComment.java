@@ -119,6 +119,6 @@ public class CommodityComment extends RelativeLayout {
     }
 
     public String getComment() {
-        return mTxtCommodityName.getText().toString();
+        return ((TextView) findViewById(R.id.commodity_commend_content)).getText().toString();
     }
 }
