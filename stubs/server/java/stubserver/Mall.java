@@ -178,9 +178,10 @@ final class Mall {
                 if (takeout && amount < J.d(sh, "takeout_min")) throw fail("未达到起送金额 " + J.s(sh, "takeout_min") + " 元");
                 double cut = takeout ? Takeout.cut(sh, amount) : 0; // 外卖满减：订单按减后金额收款，all_amount 仍为减前（App 自行减去）
                 String id = st.id(takeout ? "TO" : "MO");
+                // rec_time 带 ".0"（数据库时间戳的写法），列表与详情显示时去掉末两位
                 JsonObject o = J.o("order_id", id, "rec_id", id, "kind", takeout ? "takeout" : "mall", "owner", r.uid(),
                         "shop_id", J.s(sh, "shop_id"), "shop_name", J.s(sh, "shop_name"), "shop_type", takeout ? "4" : J.s(sh, "shop_type"),
-                        "shop_type_zh", takeout ? "外卖" : "4".equals(J.s(sh, "shop_type")) ? "专卖" : "自营", "rec_time", State.now(),
+                        "shop_type_zh", takeout ? "外卖" : "4".equals(J.s(sh, "shop_type")) ? "专卖" : "自营", "rec_time", State.now() + ".0",
                         "picking_no", String.valueOf(30000000 + st.orders.size() * 7919 % 10000000), "amount", J.money(amount - cut),
                         "amount_paid", 0, "freight", 0, "coupon_discount", cut, "deliver_type", 0, "deliver_name", "到店自提",
                         "address", J.s(sh, "shop_address"), "area_lname", "", "remarks", "", "is_allow_comment", "0",
@@ -247,25 +248,23 @@ final class Mall {
             return J.o("members", new JsonArray(), "comments", types(st), "issuccessed", 1);
         });
         s.on("/mall/mall/orderComment", r -> {
+            // 每件商品一次请求：rec_id 为所评商品，comments 为各评价类型的星级 c
             JsonObject o = Orders.mine(st, r.me, r.s("order_recid"));
             if (!"1".equals(J.s(o, "is_allow_comment"))) throw fail("该订单不能评价");
-            if (r.s("rec_note").trim().isEmpty()) throw fail("请输入评价内容");
-            List<String> all = new ArrayList<>(), ids = all, done = J.strs(o, "commented");
-            for (JsonObject b : J.list(o, "billOfFood")) all.add(J.s(b, "product_id"));
-            // App 每件商品发一次（rec_id 为商品号）：每件各评一次，全部评过后订单不能再评；评分取各项星级的平均
-            if (all.contains(r.s("rec_id"))) {
-                if (done.contains(r.s("rec_id"))) throw fail("该商品已评价");
-                ids = List.of(r.s("rec_id"));
-            }
+            List<String> ids = new ArrayList<>(), done = J.strs(o, "commented");
+            for (JsonObject b : J.list(o, "billOfFood")) ids.add(J.s(b, "product_id"));
+            String pid = r.s("rec_id");
+            if (!ids.contains(pid)) throw fail("商品不属于该订单");
+            if (done.contains(pid)) throw fail("该商品已评价");
             double sum = 0;
             int n = 0;
             for (JsonObject c : J.list(r.p, "comments")) if (J.d(c, "c") > 0) { sum += J.d(c, "c"); n++; }
-            st.add("comments", r.me, J.o("order_id", J.s(o, "order_id"), "shop_id", J.s(o, "shop_id"), "product_ids", J.el(ids),
+            st.add("comments", r.me, J.o("order_id", J.s(o, "order_id"), "shop_id", J.s(o, "shop_id"), "product_ids", J.arr(pid),
                     "member_id", r.uid(), "member_name", J.s(r.me, "mem_name"), "rec_note", r.s("rec_note"),
-                    "comment_value", n > 0 ? String.valueOf(Math.round(sum / n * 10) / 10.0) : "5", "ref_image", "", "types", J.a(r.p, "comments")));
-            done.addAll(ids);
+                    "comment_value", n > 0 ? String.valueOf(Math.round(sum / n)) : "5", "ref_image", "", "types", J.a(r.p, "comments")));
+            done.add(pid);
             o.add("commented", J.el(done));
-            if (done.containsAll(all)) o.addProperty("is_allow_comment", "0");
+            if (done.containsAll(ids)) o.addProperty("is_allow_comment", "0");
             r.dsc = "评价成功";
             return J.o("issuccessed", 1);
         });

@@ -48,6 +48,9 @@ public abstract class AppTestBase {
         // the singletons outlive one test's Application: start each test as a first start
         UserManager.getInstance().bindUser(new User());
         SourceManager.BASE_URL = "http://mall-api.example:9090";
+        com.altazo.ydyg.manager.LocationManager.getInstance().locationClient = null;
+        com.altazo.ydyg.manager.PaymentMethodManager.getInstance().paymentMethodResponse = null;
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.altazo.ydyg.pay.weixin.WXPay.class, "mWXPay", null);
         // ButterKnife's click debouncer is static too: a test that stopped inside a click must not block the next
         try {
             java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");

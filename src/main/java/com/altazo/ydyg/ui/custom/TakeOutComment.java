@@ -107,6 +107,6 @@ public class TakeOutComment extends RelativeLayout {
     }
 
     public String getComment() {
-        return mTxtCommodityName.getText().toString();
+        return ((TextView) findViewById(R.id.commodity_commend_content)).getText().toString();
     }
 }

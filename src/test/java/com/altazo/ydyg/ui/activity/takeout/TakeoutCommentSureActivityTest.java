@@ -64,7 +64,7 @@ public class TakeoutCommentSureActivityTest extends TakeOutSteps {
         for (JsonObject c : server.stored("comments")) if (id.equals(c.get("order_id").getAsString())) mine.add(c);
         assertEquals(2, mine.size());
         JsonObject dish = mine.get(0).get("product_ids").toString().contains("TP101") ? mine.get(0) : mine.get(1);
-        assertEquals("2.0", dish.get("comment_value").getAsString());
+        assertEquals("2", dish.get("comment_value").getAsString());
         assertTrue(server.orders("zhangsan").get(0).get("is_allow_comment").getAsString().equals("0"));
     }
 }
