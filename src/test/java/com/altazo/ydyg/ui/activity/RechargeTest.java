@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
+import com.altazo.ydyg.manager.PaymentMethodManager;
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
 
@@ -61,6 +62,7 @@ public class RechargeTest extends AppTestBase {
         MainActivity main = loginAs("zhangsan", "123456");
         RechargeActivity recharge = scanForOthers(main, "80010002");
         waitUntil("the colleague's card", () -> text(recharge, R.id.account).contains("李四"));
+        waitUntil("the payment methods", () -> PaymentMethodManager.getInstance().paymentMethodResponse != null);
         assertEquals("80010002(李四)", text(recharge, R.id.account));
         assertEquals("lisi (云阳科技有限公司)", text(recharge, R.id.user));
         assertEquals("(现金账户余额35.00元)", text(recharge, R.id.remaining_balance));

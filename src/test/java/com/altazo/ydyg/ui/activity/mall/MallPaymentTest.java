@@ -66,6 +66,7 @@ public class MallPaymentTest extends MallTestBase {
         tap(need(next(ShopCartActivity.class), "去支付"));
         MallOrderPaymentNewActivity pay = next(MallOrderPaymentNewActivity.class);
         waitUntil("the freight", () -> "99.00".equals(text(pay, R.id.total_prices)));
+        waitUntil("the payment methods", () -> org.robolectric.util.ReflectionHelpers.getField(pay, "mPays") != null);
 
         tap(pay.findViewById(R.id.take_meal));
         tap(pay.findViewById(R.id.wx_pay));

@@ -63,6 +63,7 @@ public class RechargeCenterTest extends AppTestBase {
         tap(child(center2, 1, R.id.recharge_center));
         RechargeActivity recharge = next(RechargeActivity.class);
         waitUntil("王五's card", () -> text(recharge, R.id.account).equals("80010003(王五)"));
+        waitUntil("the payment methods", () -> com.altazo.ydyg.manager.PaymentMethodManager.getInstance().paymentMethodResponse != null);
         tap(recharge.findViewById(R.id.shortcut_money_30));
         tap(recharge.findViewById(R.id.wx_pay));
         tap(recharge.findViewById(R.id.go_recharge));

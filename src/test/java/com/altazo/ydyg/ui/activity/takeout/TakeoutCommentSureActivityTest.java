@@ -51,7 +51,7 @@ public class TakeoutCommentSureActivityTest extends TakeOutSteps {
         await(comment, "农家小炒肉");
         await(comment, "打包费");
         List<SimpleRatingBar> bars = bars(comment.getWindow().getDecorView(), new ArrayList<>());
-        assertEquals("3 kinds of stars for each of 2 lines", 6, bars.size());
+        assertEquals("a 商品质量 row for each of 2 lines, 物流 and 服务 for the order", 4, bars.size());
         rate(bars.get(0), 2);
         rate(bars.get(1), 3);
         rate(bars.get(2), 1);

@@ -57,7 +57,8 @@ public class YdhTest extends AppTestBase {
         tap(ydh.findViewById(R.id.go_next));
 
         NewRechargeYdhActivity pay = next(NewRechargeYdhActivity.class);
-        waitUntil("the methods", () -> text(pay, R.id.account).equals("80010001(张三)"));
+        waitUntil("the methods", () -> text(pay, R.id.account).equals("80010001(张三)")
+                && pay.findViewById(R.id.wxpay_selector).isSelected());
         assertEquals("50元", text(pay, R.id.money));
         assertTrue(pay.findViewById(R.id.wxpay_selector).isSelected());
         assertTrue(!pay.findViewById(R.id.hsbpay).isShown());
