@@ -129,7 +129,7 @@ public abstract class AppTestBase {
     /** Taps a view as a user would: after a pause, since the buttons ignore a second quick click. */
     protected static void tap(View v) {
         idle(600);
-        assertTrue(v + " shown", v.isShown());
+        waitUntil(v + " shown", v::isShown);
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -104,10 +104,10 @@ public abstract class MallTestBase extends AppTestBase {
         return need(a.getWindow().getDecorView(), text);
     }
 
+    /** The shown view with that text, once the server's answer has put it there. */
     protected static TextView need(View root, String text) {
-        TextView v = find(root, text);
-        assertNotNull("shown: " + text, v);
-        return v;
+        waitUntil("shown: " + text, () -> find(root, text) != null);
+        return find(root, text);
     }
 
     private static void collect(View v, String text, List<TextView> out) {

@@ -57,10 +57,9 @@ public class FoodDeclarationTest extends CanteenTestBase {
         tap(food.findViewById(R.id.confirm));
         waitUntil("paid", () -> "已选(0)".equals(text(food, R.id.take_out_car_count)));
         assertEquals(268.50 - 6 - 12 - 12, server.balance("zhangsan"), 0.001);
-        waitUntil("the cells updated", () -> brief(food, 1, d2).equals("已报餐1份"));
-        assertEquals("已报餐1份", brief(food, 1, d1));
+        waitUntil("the cells updated", () -> brief(food, 1, d2).equals("已报餐1份") && brief(food, 1, d1).equals("已报餐1份"));
         tab(food, "营养早餐套餐");
-        assertEquals("已报餐1份", brief(food, 0, d1));
+        waitUntil("the breakfast cell updated", () -> brief(food, 0, d1).equals("已报餐1份"));
     }
 
     /** Confirming with nothing ticked: the server refuses and nothing is paid. */
