@@ -113,8 +113,9 @@ public class RechargeCenterTest extends AppTestBase {
         View s02 = RechargeFlows.withText(popup.getContentView(), "二号食堂（研发楼）");
         s02.performClick();
         idle(100);
-        waitUntil("二号食堂's home", () -> text(main, R.id.restaurant_name).contains("二号食堂"));
-        idle(1000);
+        waitUntil("二号食堂's home, which recharges for others", () -> text(main, R.id.restaurant_name).contains("二号食堂")
+                && "1".equals(org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
+                        main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_restaurant)), "mRestaurantResponse"), "isRechargeforothers")));
         tap(RechargeFlows.shortcut(main, 3));
         RechargeCenterActivity center = next(RechargeCenterActivity.class);
         waitUntil("the accounts", () -> rows(center) == 2);

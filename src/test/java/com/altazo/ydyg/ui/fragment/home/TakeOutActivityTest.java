@@ -2,7 +2,6 @@ package com.altazo.ydyg.ui.fragment.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -45,6 +44,6 @@ public class TakeOutActivityTest extends TakeOutSteps {
         tap(find(pop.getContentView(), "确定"));
         TakeOutShopActivity shop = next(TakeOutShopActivity.class);
         await(shop, "粤式茶餐厅");
-        assertNull(find(list, "湘味小厨"));
+        waitUntil("the list filtered", () -> find(list, "湘味小厨") == null);
     }
 }
