@@ -57,6 +57,12 @@ public final class Screens {
 
     /** The home screen's shortcut button of the given type, turning the shortcut pager to its page. */
     public static View shortcut(View home, int type) {
+        View[] found = new View[1];
+        AppTestBase.waitUntil("the shortcut of type " + type, () -> (found[0] = shownShortcut(home, type)) != null);
+        return found[0];
+    }
+
+    private static View shownShortcut(View home, int type) {
         List<ViewPager> pagers = new ArrayList<>();
         pagers(home, pagers);
         for (ViewPager p : pagers) {
@@ -68,7 +74,7 @@ public final class Screens {
                 if (v != null) return v;
             }
         }
-        throw new AssertionError("no shortcut of type " + type + " shown");
+        return null;
     }
 
     private static void pagers(View v, List<ViewPager> into) {
