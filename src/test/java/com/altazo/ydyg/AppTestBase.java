@@ -146,7 +146,13 @@ public abstract class AppTestBase {
         Activity login = startApp();
         pointAtServer(login);
         typeLogin(login, account, password);
-        return next(com.altazo.ydyg.ui.activity.MainActivity.class);
+        com.altazo.ydyg.ui.activity.MainActivity main = next(com.altazo.ydyg.ui.activity.MainActivity.class);
+        // the home's shortcuts act on the canteen's answer, which comes apart from them: wait for it as a user would
+        waitUntil("the home's canteen", () -> {
+            androidx.fragment.app.Fragment home = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_restaurant));
+            return home != null && org.robolectric.util.ReflectionHelpers.getField(home, "mRestaurantResponse") != null;
+        });
+        return main;
     }
 
     protected static String text(Activity a, int id) {

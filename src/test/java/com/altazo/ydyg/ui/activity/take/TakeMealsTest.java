@@ -25,8 +25,8 @@ public class TakeMealsTest extends CanteenTestBase {
         MainActivity main = home();
         shortcut(main, "取餐码");
         TakeMealsActivity empty = next(TakeMealsActivity.class);
-        waitUntil("the empty message", () -> empty.findViewById(R.id.empty_message).isShown());
-        assertEquals("今日没有待取餐品", text(empty, R.id.empty_message));
+        waitUntil("the server's empty answer", () -> empty.findViewById(R.id.empty_message).isShown()
+                && "今日没有待取餐品".equals(text(empty, R.id.empty_message)));
         empty.finish();
 
         declare(main, day(0), "午餐");
