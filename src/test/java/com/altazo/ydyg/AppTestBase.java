@@ -4,14 +4,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.altazo.ydyg.model.Shortcut;
 import com.altazo.ydyg.model.User;
 import com.altazo.ydyg.source.SourceManager;
 import com.altazo.ydyg.source.UserManager;
@@ -24,10 +32,26 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import stubserver.StubServer;
 
@@ -48,7 +72,11 @@ public abstract class AppTestBase {
         // the singletons outlive one test's Application: start each test as a first start
         UserManager.getInstance().bindUser(new User());
         SourceManager.BASE_URL = "http://mall-api.example:9090";
-        com.altazo.ydyg.manager.LocationManager.getInstance().locationClient = null;
+        com.altazo.ydyg.manager.LocationManager location = com.altazo.ydyg.manager.LocationManager.getInstance();
+        location.locationClient = null;
+        location.location = null;
+        location.address = null;
+        location.street = null;
         com.altazo.ydyg.manager.PaymentMethodManager.getInstance().paymentMethodResponse = null;
         org.robolectric.util.ReflectionHelpers.setStaticField(com.altazo.ydyg.pay.weixin.WXPay.class, "mWXPay", null);
         // ButterKnife's click debouncer is static too: a test that stopped inside a click must not block the next
@@ -88,20 +116,25 @@ public abstract class AppTestBase {
     }
 
     /** The next screen that the app started, created and resumed as Android would. */
-    @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Class<T> expected) {
-        Intent[] box = new Intent[1];
-        waitUntil("a started " + expected.getSimpleName(), () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) {
-                box[0] = i;
-                return true;
-            }
-            return false;
-        });
-        T activity = Robolectric.buildActivity(expected, box[0]).setup().get();
+        T activity = Robolectric.buildActivity(expected, startedIntent(expected)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Waits until the app starts the screen of the given class; the intent that started it. */
+    protected static Intent startedIntent(Class<? extends Activity> expected) {
+        Intent[] box = new Intent[1];
+        waitUntil("a started " + expected.getSimpleName(), () -> {
+            Intent i = shadowOf(app()).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) box[0] = i;
+            return box[0] != null;
+        });
+        return box[0];
+    }
+
+    protected static Application app() {
+        return RuntimeEnvironment.getApplication();
     }
 
     /** Starts the app from its launcher and goes through the first-run guide to the login screen. */
@@ -155,7 +188,158 @@ public abstract class AppTestBase {
         return v.getText().toString();
     }
 
+    protected static String text(View root, int id) {
+        TextView v = root.findViewById(id);
+        assertNotNull(v);
+        return v.getText().toString();
+    }
+
+    /** Types into the view with the given id. */
+    protected static void type(Activity a, int id, String s) {
+        ((TextView) a.findViewById(id)).setText(s);
+    }
+
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Restarts the stand-in server on a copy of its seed changed by the given edit. */
+    protected void restartServer(Consumer<JsonObject> edit) {
+        try (Reader r = new InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/seed.json"), StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(r).getAsJsonObject();
+            edit.accept(seed);
+            Path f = Files.createTempFile("seed", ".json");
+            Files.writeString(f, seed.toString());
+            server.stop();
+            server = StubServer.start(0, f);
+            Files.delete(f);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Posts to the stand-in server as the logged-in member (setup of data that earlier sessions would have made); its answer. */
+    protected String post(String path, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().write(("req_params=" + URLEncoder.encode(json, "UTF-8") + "&access_token="
+                    + URLEncoder.encode(UserManager.getInstance().getUser().token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The app may ask for the device's location. */
+    protected static void grantLocation() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Android's last known GPS fix, which the location SDK reports. */
+    protected static void deviceAt(double lat, double lng) {
+        Location l = new Location(android.location.LocationManager.GPS_PROVIDER);
+        l.setLatitude(lat);
+        l.setLongitude(lng);
+        l.setTime(System.currentTimeMillis());
+        shadowOf((android.location.LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, l);
+    }
+
+    /** The texts of every shown TextView under the view, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> l = new ArrayList<>();
+        collectTexts(root, l);
+        return l;
+    }
+
+    private static void collectTexts(View v, List<String> l) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) l.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectTexts(((ViewGroup) v).getChildAt(i), l);
+    }
+
+    /** The shown view under root whose text is exactly the given one, or null. */
+    protected static TextView withText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = withText(((ViewGroup) root).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    protected static TextView withText(Activity a, String text) {
+        return withText(a.getWindow().getDecorView(), text);
+    }
+
+    /** The showing dialog that shows the given text, or null. */
+    protected static Dialog dialogWith(String text) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && withText(d.getWindow().getDecorView(), text) != null) return d;
+        }
+        return null;
+    }
+
+    /** Taps the button with the given text of the dialog shown last, once it shows. */
+    protected static void tapDialogButton(String text) {
+        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        View b = withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        assertNotNull("dialog button " + text, b);
+        tap(b);
+    }
+
+    /** Hands the result that a finished screen set back to the screen that started it for a result. */
+    protected static void returnResult(Activity from, Activity to) {
+        assertTrue(from + " finished", from.isFinishing());
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle(100);
+    }
+
+    /** The home screen's shortcut button of the given btn_type, once shown, turning the shortcut pager to its page. */
+    protected static View shortcut(View home, int type) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            List<ViewPager> pagers = new ArrayList<>();
+            pagers(home, pagers);
+            for (ViewPager p : pagers) {
+                if (p.getAdapter() == null) continue;
+                for (int page = 0; page < p.getAdapter().getCount(); page++) {
+                    p.setCurrentItem(page, false);
+                    idle(100);
+                    View v = shortcutOfType(p, type);
+                    if (v != null) return v;
+                }
+            }
+            idle(100);
+        }
+        throw new AssertionError("no shortcut of type " + type + " shown");
+    }
+
+    protected static View shortcut(Activity main, int type) {
+        return shortcut(main.getWindow().getDecorView(), type);
+    }
+
+    private static void pagers(View v, List<ViewPager> into) {
+        if (v instanceof ViewPager && v.isShown()) into.add((ViewPager) v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) pagers(((ViewGroup) v).getChildAt(i), into);
+    }
+
+    private static View shortcutOfType(View v, int type) {
+        Object tag = v.getTag(R.id.object);
+        if (tag instanceof Shortcut && ((Shortcut) tag).type == type && v.isShown()) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = shortcutOfType(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
     }
 }

@@ -80,7 +80,7 @@ public class LaunchTest extends AccountTestBase {
         waitUntil("the update dialog", () -> dialogText().contains("版本说明"));
         assertTrue(dialogText(), dialogText().contains("新增积分功能"));
         assertTrue("not forced: 取消 shown", dialogText().contains("取消"));
-        tapDialog("确定");
+        tapDialogButton("确定");
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://127.0.0.1/app-154.apk", view.getDataString());

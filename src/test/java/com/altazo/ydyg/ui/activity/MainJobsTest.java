@@ -6,22 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
-import android.location.Location;
 import android.content.Intent;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.manager.LocationManager;
 import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.MainPunchTheClockActivity;
-import com.altazo.ydyg.Screens;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Jobs that the main screen runs on its own: the version check, the location report, the ad splash. */
@@ -33,11 +26,11 @@ public class MainJobsTest extends AppTestBase {
         server.setting("version", "version_info", "<p>新增外卖评价</p>");
         server.setting("version", "version_path", server.baseUrl() + "/app-154.apk");
         loginAs("zhangsan", "123456");
-        waitUntil("the update dialog", () -> Screens.dialogWith("版本说明") != null);
-        Dialog d = Screens.dialogWith("版本说明");
-        assertTrue(Screens.texts(d.getWindow().getDecorView()).toString().contains("新增外卖评价"));
-        tap(Screens.withText(d.getWindow().getDecorView(), "确定"));
-        Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        waitUntil("the update dialog", () -> dialogWith("版本说明") != null);
+        Dialog d = dialogWith("版本说明");
+        assertTrue(texts(d.getWindow().getDecorView()).toString().contains("新增外卖评价"));
+        tap(withText(d.getWindow().getDecorView(), "确定"));
+        Intent view = shadowOf(app()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals(server.baseUrl() + "/app-154.apk", view.getDataString());
     }
@@ -46,27 +39,20 @@ public class MainJobsTest extends AppTestBase {
     public void sameVersionShowsNoDialogAndTheMyTabSaysItIsTheLatest() {
         MainActivity main = loginAs("zhangsan", "123456");
         idle(1000);
-        assertNull(Screens.dialogWith("版本说明"));
+        assertNull(dialogWith("版本说明"));
         tap(main.findViewById(R.id.tab_my));
         tap(main.findViewById(R.id.about_upgrade));
         waitUntil("the answer of the check", () -> "已经是最新版本".equals(lastToast()));
-        assertNull(Screens.dialogWith("版本说明"));
+        assertNull(dialogWith("版本说明"));
     }
 
     @Test
     public void locationFromTheAttendanceScreenIsReportedByTheMainScreen() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location fix = new Location(android.location.LocationManager.GPS_PROVIDER);
-        fix.setLatitude(31.2304);
-        fix.setLongitude(121.4737);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, fix);
-        LocationManager.getInstance().locationClient = null; // the singleton outlives one test's Application
+        grantLocation();
+        deviceAt(31.2304, 121.4737);
         MainActivity main = loginAs("zhangsan", "123456");
         assertEquals("", server.member("zhangsan").has("latlng") ? "reported too early" : "");
-        tap(Screens.shortcut(main.getWindow().getDecorView(), 24));
+        tap(shortcut(main, 24));
         next(MainPunchTheClockActivity.class);
         waitUntil("the reported location", () -> server.member("zhangsan").has("latlng"));
         assertEquals("31.230400,121.473700", server.member("zhangsan").get("latlng").getAsString());
@@ -89,9 +75,5 @@ public class MainJobsTest extends AppTestBase {
             assertNotEquals("the splash stays a second", MainActivity.class.getName(), i.getComponent() == null ? null : i.getComponent().getClassName());
         next(MainActivity.class);
         assertTrue(ad.isFinishing());
-    }
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
     }
 }

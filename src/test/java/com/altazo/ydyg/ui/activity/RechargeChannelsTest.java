@@ -15,9 +15,7 @@ import android.widget.EditText;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.Screens;
 import com.altazo.ydyg.core.App;
-import com.altazo.ydyg.pay.weixin.WXPay;
 import com.altazo.ydyg.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -26,7 +24,6 @@ import com.altazo.ydyg.pay.icbc.PayResultHandler;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 import com.altazo.ydyg.manager.PaymentMethodManager;
 import com.google.gson.JsonObject;
 
@@ -44,7 +41,7 @@ public class RechargeChannelsTest extends AppTestBase {
     @Test
     public void alipayCancelledByItsStandIn() {
         RechargeDetailsActivity details = payWith(null, R.id.alipay, "50");
-        waitUntil("the cancel dialog", () -> Screens.dialogWith("已取消充值!") != null);
+        waitUntil("the cancel dialog", () -> dialogWith("已取消充值!") != null);
         assertEquals("支付取消", lastToast());
         assertUnpaid("50.0");
     }
@@ -52,36 +49,35 @@ public class RechargeChannelsTest extends AppTestBase {
     @Test
     public void ccbLongPayAnswersFailedWithItsMessage() {
         payWith("is_ccbpay", R.id.ccbpay, "30");
-        waitUntil("the failure dialog", () -> Screens.dialogWith("充值失败!") != null);
-        assertNotNull(Screens.dialogWith("用户取消支付"));
+        waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
+        assertNotNull(dialogWith("用户取消支付"));
         assertUnpaid("30.0");
     }
 
     @Test
     public void hsbCancelIsCheckedWithTheServer() {
         payWith("is_hsbpay", R.id.hsbpay, "20");
-        waitUntil("the failure dialog", () -> Screens.dialogWith("充值失败!") != null);
+        waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
         assertUnpaid("20.0");
     }
 
     @Test
     public void wechatWithoutAnAppIdIsAParameterError() {
         payWith(null, R.id.wx_pay, "40");
-        waitUntil("the failure dialog", () -> Screens.dialogWith("充值失败!") != null);
+        waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
         assertEquals("参数错误", lastToast());
         assertUnpaid("40.0");
     }
 
     @Test
     public void wechatAnswerReachesThePaymentThroughItsEntryActivity() {
-        ReflectionHelpers.setStaticField(WXPay.class, "mWXPay", null); // the singleton outlives one test's Application
         App.WXPayAppID = "wxstub"; // a build with the WeChat app id configured
         try {
             RechargeDetailsActivity details = payWith(null, R.id.wx_pay, "60");
             // the SDK finds no WeChat on this device
-            waitUntil("the failure dialog", () -> Screens.dialogWith("充值失败!") != null);
+            waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
             assertEquals("未安装微信或微信版本过低", lastToast());
-            tap(Screens.withText(Screens.dialogWith("充值失败!").getWindow().getDecorView(), "确定"));
+            tap(withText(dialogWith("充值失败!").getWindow().getDecorView(), "确定"));
 
             // WeChat's answer (the user cancelled) comes back in the SDK's message to the app's entry activity
             PayResp cancelled = new PayResp();
@@ -96,7 +92,7 @@ public class RechargeChannelsTest extends AppTestBase {
             assertTrue(MMessageActV2.send(details, answer));
             WXPayEntryActivity entry = next(WXPayEntryActivity.class);
             assertTrue(entry.isFinishing());
-            waitUntil("the cancel dialog", () -> Screens.dialogWith("已取消充值!") != null);
+            waitUntil("the cancel dialog", () -> dialogWith("已取消充值!") != null);
             assertEquals("支付取消", lastToast());
             assertUnpaid("60.0");
         } finally {
@@ -109,18 +105,18 @@ public class RechargeChannelsTest extends AppTestBase {
         payWith("is_icbcpay", R.id.icbc_pay, "25");
         waitUntil("the recharge on the server", () -> server.stored("recharges").size() == 2);
         idle(500);
-        assertNull("the ICBC client is not installed: nothing is shown yet", Screens.dialogWith("充值失败!"));
+        assertNull("the ICBC client is not installed: nothing is shown yet", dialogWith("充值失败!"));
         // the ICBC client hands back to the app's result handler
         Robolectric.buildActivity(PayResultHandler.class).setup();
-        waitUntil("the failure dialog", () -> Screens.dialogWith("充值失败!") != null);
+        waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
         assertUnpaid("25.0");
     }
 
     @Test
     public void alipayThroughIcbcAggregatedPayIsCancelled() {
         payWith("is_icbcjhpay", R.id.alipay, "15");
-        waitUntil("the failure dialog", () -> Screens.dialogWith("充值失败!") != null);
-        assertNotNull(Screens.dialogWith("取消支付"));
+        waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
+        assertNotNull(dialogWith("取消支付"));
         assertUnpaid("15.0");
     }
 
@@ -131,8 +127,8 @@ public class RechargeChannelsTest extends AppTestBase {
         idle(500);
         // the UnionPay plugin answers the screen that started it
         shadowOf(details).callOnActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "cancel"));
-        assertNotNull(Screens.dialogWith("支付失败!"));
-        assertNotNull(Screens.dialogWith("取消支付"));
+        assertNotNull(dialogWith("支付失败!"));
+        assertNotNull(dialogWith("取消支付"));
         assertUnpaid("35.0");
     }
 
@@ -142,7 +138,7 @@ public class RechargeChannelsTest extends AppTestBase {
         waitUntil("the recharge on the server", () -> server.stored("recharges").size() == 2);
         idle(500);
         shadowOf(details).callOnActivityResult(1, Activity.RESULT_CANCELED, new Intent());
-        assertNotNull(Screens.dialogWith("支付失败!"));
+        assertNotNull(dialogWith("支付失败!"));
         assertUnpaid("45.0");
     }
 
@@ -164,7 +160,7 @@ public class RechargeChannelsTest extends AppTestBase {
         waitUntil("the wallet opened", () -> (opened[0] = shadowOf(details).getNextStartedActivityForResult()) != null
                 && Intent.ACTION_VIEW.equals(opened[0].intent.getAction()) && opened[0].intent.getDataString().contains("serial="));
         shadowOf(details).receiveResult(opened[0].intent, Activity.RESULT_OK, null);
-        waitUntil("the failure dialog", () -> Screens.dialogWith("充值失败!") != null);
+        waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
         assertUnpaid("55.0");
     }
 
@@ -175,9 +171,8 @@ public class RechargeChannelsTest extends AppTestBase {
 
     private RechargeActivity openRecharge(String channel) {
         if (channel != null) server.setting("payments", channel, 1);
-        PaymentMethodManager.getInstance().paymentMethodResponse = null; // the singleton outlives one test
         MainActivity main = loginAs("zhangsan", "123456");
-        tap(Screens.shortcut(main.getWindow().getDecorView(), 3));
+        tap(shortcut(main, 3));
         RechargeActivity recharge = next(RechargeActivity.class);
         waitUntil("the payment methods", () -> PaymentMethodManager.getInstance().paymentMethodResponse != null);
         idle(100);

@@ -25,7 +25,7 @@ public class RechargeTest extends AppTestBase {
     @Test
     public void rechargeMyBalanceEndsUnpaid() {
         MainActivity main = loginAs("zhangsan", "123456");
-        tap(RechargeFlows.shortcut(main, 3));
+        tap(shortcut(main, 3));
         RechargeActivity recharge = next(RechargeActivity.class);
         waitUntil("the payment methods", () -> text(recharge, R.id.message_hsbpay).equals("惠市宝支付"));
         assertTrue(!recharge.findViewById(R.id.unionpay).isShown() && !recharge.findViewById(R.id.icbc_pay).isShown());
@@ -93,7 +93,7 @@ public class RechargeTest extends AppTestBase {
 
     /** Home shortcut “为他人充值” → the scanner → its result comes back to the home as zxing's result intent. */
     private static RechargeActivity scanForOthers(Activity main, String code) {
-        tap(RechargeFlows.shortcut(main, 26));
+        tap(shortcut(main, 26));
         ShadowActivity.IntentForResult scan = shadowOf(main).getNextStartedActivityForResult();
         assertEquals("com.google.zxing.client.android.SCAN", scan.intent.getAction());
         Intent result = new Intent(Intents.Scan.ACTION);

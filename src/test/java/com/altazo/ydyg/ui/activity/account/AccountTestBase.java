@@ -4,8 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,34 +14,12 @@ import com.altazo.ydyg.R;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.fragment.home.UserFragment;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
-import stubserver.StubServer;
-
-/** Helpers of the account and My-tab tests: a server with an edited seed, the My tab, texts on screen. */
+/** Helpers of the account and My-tab tests: the seed's members, the My tab, texts on screen. */
 public abstract class AccountTestBase extends AppTestBase {
-
-    /** Restarts the stand-in server on a copy of its seed changed by the given edit. */
-    protected void restartServer(Consumer<JsonObject> edit) throws Exception {
-        JsonObject seed;
-        try (InputStreamReader r = new InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/seed.json"), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(r).getAsJsonObject();
-        }
-        edit.accept(seed);
-        Path f = Files.createTempFile("seed", ".json");
-        Files.write(f, seed.toString().getBytes(StandardCharsets.UTF_8));
-        server.stop();
-        server = StubServer.start(0, f);
-        Files.delete(f);
-    }
 
     /** The member of the seed with the given login id. */
     protected static JsonObject seedMember(JsonObject seed, String loginId) {
@@ -67,31 +43,9 @@ public abstract class AccountTestBase extends AppTestBase {
         return f;
     }
 
-    /** The texts of the shown TextViews under a view, in order. */
-    protected static List<String> texts(View v) {
-        List<String> l = new ArrayList<>();
-        collect(v, l);
-        return l;
-    }
-
-    private static void collect(View v, List<String> l) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) l.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), l);
-    }
-
     /** All texts on a screen joined by "|". */
     protected static String screen(Activity a) {
         return String.join("|", texts(a.getWindow().getDecorView()));
-    }
-
-    /** Hands the result that a finished screen set back to the screen that started it for a result. */
-    protected static void returnResult(Activity from, Activity to) {
-        org.junit.Assert.assertTrue(from + " finished", from.isFinishing());
-        org.robolectric.shadows.ShadowActivity s = org.robolectric.Shadows.shadowOf(from);
-        org.robolectric.Shadows.shadowOf(to).receiveResult(from.getIntent(), s.getResultCode(), s.getResultIntent());
-        idle(100);
     }
 
     /** The dialog shown last (SweetAlertDialog and the like), or null. */
@@ -104,25 +58,6 @@ public abstract class AccountTestBase extends AppTestBase {
     protected static String dialogText() {
         android.app.Dialog d = dialog();
         return d == null ? "" : String.join("|", texts(d.getWindow().getDecorView()));
-    }
-
-    /** Taps the button of the shown dialog that has the given text. */
-    protected static void tapDialog(String text) {
-        android.app.Dialog d = dialog();
-        assertNotNull("a dialog is shown", d);
-        tap(withText(d.getWindow().getDecorView(), text));
-    }
-
-    /** The shown view under v whose text is the given one. */
-    protected static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View x = withText(((ViewGroup) v).getChildAt(i), text);
-                if (x != null) return x;
-            }
-        return null;
     }
 
     /** Taps the row of a ListView that shows the given text. */

@@ -23,7 +23,7 @@ public class ChangePasswordTest extends AccountTestBase {
         ChangePasswordActivity change = next(ChangePasswordActivity.class);
         // 123456 is weak: the screen says so first
         assertTrue(dialogText(), dialogText().contains("初始化密码太简单"));
-        tapDialog("确定");
+        tapDialogButton("确定");
 
         LoginTest.type(change, "", "Zhang2025x", "Zhang2025x");
         assertEquals("请输入目前在用密码", lastToast());

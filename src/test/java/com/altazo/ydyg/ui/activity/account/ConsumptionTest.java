@@ -53,10 +53,6 @@ public class ConsumptionTest extends AccountTestBase {
         return l;
     }
 
-    private static String text(View v, int id) {
-        return ((android.widget.TextView) v.findViewById(id)).getText().toString();
-    }
-
     private static View popup() {
         PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the filter is shown", p != null && p.isShowing());
@@ -93,7 +89,7 @@ public class ConsumptionTest extends AccountTestBase {
         tap(withText(calendar, "‹"));
         tap(withText(calendar, "‹"));
         tap(withText(calendar, "1"));
-        tapDialog("确认");
+        tapDialogButton("确认");
         assertTrue(((android.widget.TextView) filter.findViewById(R.id.start_time)).getText().toString().endsWith("-01"));
         tap(filter.findViewById(R.id.sure));
         waitUntil("my range", () -> shown(list).size() == 2);

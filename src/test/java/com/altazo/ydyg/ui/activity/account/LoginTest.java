@@ -47,7 +47,7 @@ public class LoginTest extends AccountTestBase {
         typeLogin(login, "wangwu", "888888");
         ChangePasswordActivity change = next(ChangePasswordActivity.class);
         assertTrue(dialogText(), dialogText().contains("初始化密码太简单"));
-        tapDialog("确定");
+        tapDialogButton("确定");
         // the rules of the new password
         type(change, "888888", "wangwu88", "wangwu88");
         assertEquals("修改密码不符合规则（必须包含小写字母、大写字母、数字，长度不小于8位）", lastToast());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.altazo.ydyg.R;
@@ -26,10 +25,6 @@ public class RegisterTest extends AccountTestBase {
         pointAtServer(login);
         tap(login.findViewById(R.id.register));
         return next(RegisterActivity.class);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     @Test
@@ -64,7 +59,7 @@ public class RegisterTest extends AccountTestBase {
         assertEquals("D012", m.get("dpt_id").getAsString());
         assertEquals("13912345678", m.get("phone").getAsString());
 
-        tapDialog("确认");
+        tapDialogButton("确认");
         MainActivity main = next(MainActivity.class);
         assertNotNull(main);
         assertEquals("13912345678", UserManager.getInstance().getUser().account);

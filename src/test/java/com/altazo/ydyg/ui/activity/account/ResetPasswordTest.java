@@ -42,7 +42,7 @@ public class ResetPasswordTest extends AccountTestBase {
         waitUntil("the success dialog", () -> dialogText().contains("修改成功是否马上登陆?"));
         assertEquals(MD5Util.MD5("Zhang2025x"), server.member("zhangsan").get("password").getAsString());
 
-        tapDialog("确认");
+        tapDialogButton("确认");
         assertTrue(next(MainActivity.class) != null);
         assertEquals("Zhang2025x", UserManager.getInstance().getUser().realityPassword);
     }

@@ -32,7 +32,7 @@ public class SessionExpiryTest extends AccountTestBase {
         assertTrue(dialogText(), dialogText().contains("友情提醒|超时，请重新登陆"));
         assertFalse(UserManager.getInstance().isValid());
         assertEquals("zhangsan", ((EditText) login.findViewById(R.id.account)).getText().toString());
-        tapDialog("确定");
+        tapDialogButton("确定");
 
         // logging in again goes on as before
         typeLogin(login, "zhangsan", "123456");

@@ -41,7 +41,7 @@ public class TakesTest extends CanteenTestBase {
 
         shortcut(main, "取餐");
         TakesActivity takes = next(TakesActivity.class);
-        tap(findText(takes.findViewById(R.id.meal_time_bar), "午餐"));
+        tap(withText(takes.findViewById(R.id.meal_time_bar), "午餐"));
         RecyclerView lunch = page(takes, "R2");
         waitUntil("today's lunch listed", () -> lunch.getAdapter().getItemCount() == 1 && lunch.getChildCount() == 1);
         View order = row(lunch, RestaurantOrder.class, o -> true);
@@ -49,7 +49,7 @@ public class TakesTest extends CanteenTestBase {
         assertEquals("原订餐人 : 张三", ((TextView) order.findViewById(R.id.order_user)).getText().toString());
         // the breakfast tab has nothing for today
         RecyclerView breakfast = page(takes, "R1");
-        waitUntil("empty breakfast", () -> findText(breakfast, "没有用户发布转餐信息") != null);
+        waitUntil("empty breakfast", () -> withText(breakfast, "没有用户发布转餐信息") != null);
 
         tap(order);
         TakeRestaurantOrderDetailActivity detail = next(TakeRestaurantOrderDetailActivity.class);

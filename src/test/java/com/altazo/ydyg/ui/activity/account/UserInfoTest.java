@@ -108,7 +108,7 @@ public class UserInfoTest extends AccountTestBase {
         UserInfoActivity info = openProfile(main);
         tap(info.findViewById(R.id.cancellation));
         assertTrue(dialogText(), dialogText().contains("确定注销账号？"));
-        tapDialog("确定");
+        tapDialogButton("确定");
         Activity login = next(LoginActivity.class);
         assertEquals("1", server.member("zhangsan").get("cancelled").getAsString());
         typeLogin(login, "zhangsan", "123456");

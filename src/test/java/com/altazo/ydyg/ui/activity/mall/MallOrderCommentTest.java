@@ -28,10 +28,10 @@ public class MallOrderCommentTest extends MallTestBase {
         View list = mallOrders(main);
         waitUntil("the paid order", () -> find(list, "确认收货") != null);
         tap(need(list, "确认收货"));
-        tap(dialogButton("确定"));
-        waitUntil("the offer to comment", () -> dialogShows("完成订单,是否马上进行评价?"));
+        tapDialogButton("确定");
+        waitUntil("the offer to comment", () -> dialogWith("完成订单,是否马上进行评价?") != null);
         assertEquals(2, order().get("rec_status").getAsInt());
-        tap(dialogButton("确定"));
+        tapDialogButton("确定");
 
         Activity comment = next(MallOrderCommentSureActivity.class);
         View nuts = row(comment, "每日坚果礼盒"), biscuits = row(comment, "苏打饼干");

@@ -40,8 +40,8 @@ public class MallPaymentTest extends MallTestBase {
         ((EditText) pay.findViewById(R.id.remake)).setText("放前台");
         tap(pay.findViewById(R.id.balancePay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the payment", () -> dialogShows("支付成功!"));
-        tap(dialogButton("确定"));
+        waitUntil("the payment", () -> dialogWith("支付成功!") != null);
+        tapDialogButton("确定");
         assertTrue(pay.isFinishing());
         assertEquals(187.80, server.balance("zhangsan"), 0.001);
         JsonObject order = last();
@@ -71,7 +71,7 @@ public class MallPaymentTest extends MallTestBase {
         tap(pay.findViewById(R.id.take_meal));
         tap(pay.findViewById(R.id.wx_pay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the refusal", () -> dialogShows("支付失败!") && last().has("deleted"));
+        waitUntil("the refusal", () -> dialogWith("支付失败!") != null && last().has("deleted"));
         assertEquals(268.50, server.balance("zhangsan"), 0.001);
         assertEquals(0, last().get("rec_status").getAsInt());
     }

@@ -3,7 +3,6 @@ package com.altazo.ydyg.ui.activity.mall;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import com.altazo.ydyg.ui.fragment.orders.MallOrderFragment;
 import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +73,8 @@ public abstract class MallTestBase extends AppTestBase {
         tap(pay.findViewById(R.id.take_meal));
         tap(pay.findViewById(R.id.balancePay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the payment", () -> dialogShows("支付成功!"));
-        tap(dialogButton("确定"));
+        waitUntil("the payment", () -> dialogWith("支付成功!") != null);
+        tapDialogButton("确定");
     }
 
     /** Opens the orders tab on its mall orders and returns their list. */
@@ -125,19 +123,6 @@ public abstract class MallTestBase extends AppTestBase {
         View v = need(root, name);
         while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
         tap(v.findViewById(R.id.addition));
-    }
-
-    /** Whether the dialog shown last shows the given text. */
-    protected static boolean dialogShows(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
-    }
-
-    /** The button with the given text of the dialog shown last. */
-    protected static View dialogButton(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("a dialog", d);
-        return need(d.getWindow().getDecorView(), text);
     }
 
     /** Taps the nearest clickable view around the given one. */

@@ -98,7 +98,7 @@ public class RechargeCenterTest extends AppTestBase {
 
         tap(child(center, 1, R.id.detele));
         assertEquals("! | 您确认要删除 | 取消 | 确定", RechargeFlows.dialogText());
-        RechargeFlows.tapDialogButton("确定");
+        tapDialogButton("确定");
         waitUntil("the binding deleted", () -> "删除成功".equals(lastToast()));
         assertEquals(1, rows(center));
         assertTrue(server.stored("bindings").isEmpty());
@@ -107,15 +107,15 @@ public class RechargeCenterTest extends AppTestBase {
     /** Home: choose the canteen that recharges for others (二号食堂), then its shortcut 充值. */
     static RechargeCenterActivity openCenter(MainActivity main) {
         waitUntil("the home", () -> main.findViewById(R.id.restaurant_chooser) != null && main.findViewById(R.id.restaurant_chooser).isShown());
-        RechargeFlows.shortcut(main, 3);
+        shortcut(main, 3);
         tap(main.findViewById(R.id.restaurant_chooser));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View s02 = RechargeFlows.withText(popup.getContentView(), "二号食堂（研发楼）");
+        View s02 = withText(popup.getContentView(), "二号食堂（研发楼）");
         s02.performClick();
         idle(100);
         waitUntil("二号食堂's home", () -> text(main, R.id.restaurant_name).contains("二号食堂"));
         idle(1000);
-        tap(RechargeFlows.shortcut(main, 3));
+        tap(shortcut(main, 3));
         RechargeCenterActivity center = next(RechargeCenterActivity.class);
         waitUntil("the accounts", () -> rows(center) == 2);
         return center;
@@ -134,7 +134,7 @@ public class RechargeCenterTest extends AppTestBase {
 
     static String row(Activity a, int row) {
         RecyclerView r = a.findViewById(R.id.recycler);
-        return RechargeFlows.texts(item(r, row));
+        return String.join(" | ", texts(item(r, row)));
     }
 
     private static View item(RecyclerView r, int row) {

@@ -27,7 +27,6 @@ import java.util.function.Predicate;
 import org.junit.After;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Helpers of the canteen tests: home shortcuts, dialogs, list rows, views found by their text, windows. */
 public abstract class CanteenTestBase extends AppTestBase {
@@ -38,21 +37,6 @@ public abstract class CanteenTestBase extends AppTestBase {
         for (String shop : new String[]{"S01", "S02"}) {
             RestaurantCartManager m = RestaurantCartManager.getInstanceShopId(shop);
             if (m != null) m.mRestaurantCart.clear();
-        }
-    }
-
-    /** Restarts the server on a copy of the seed changed by the given edit. */
-    protected void restartServer(java.util.function.Consumer<com.google.gson.JsonObject> edit) {
-        try (java.io.Reader r = new java.io.InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/seed.json"), java.nio.charset.StandardCharsets.UTF_8)) {
-            com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseReader(r).getAsJsonObject();
-            edit.accept(seed);
-            java.nio.file.Path f = java.nio.file.Files.createTempFile("seed", ".json");
-            java.nio.file.Files.writeString(f, seed.toString());
-            server.stop();
-            server = StubServer.start(0, f);
-            f.toFile().delete();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
         }
     }
 
@@ -85,21 +69,6 @@ public abstract class CanteenTestBase extends AppTestBase {
         View row = byExactText(a, text);
         while (row.findViewById(id) == null) row = (View) row.getParent();
         return row.findViewById(id);
-    }
-
-    /** Posts to the stand-in server as the logged-in member (setup of data that earlier sessions would have made). */
-    protected String post(String path, String json) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            String token = com.altazo.ydyg.source.UserManager.getInstance().getUser().token;
-            String body = "req_params=" + java.net.URLEncoder.encode(json, "UTF-8") + "&access_token=" + token;
-            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The date of the day after today, as the server and the app write it. */
@@ -138,7 +107,7 @@ public abstract class CanteenTestBase extends AppTestBase {
     }
 
     /** All shown views under root whose text contains the given text. */
-    protected static List<View> withText(View root, String text) {
+    protected static List<View> containingText(View root, String text) {
         List<View> out = new ArrayList<>();
         collect(root, text, out);
         return out;
@@ -153,7 +122,7 @@ public abstract class CanteenTestBase extends AppTestBase {
 
     /** The first shown view under root whose whole text is the given text. */
     protected static View byExactText(View root, String text) {
-        for (View v : withText(root, text)) if (((TextView) v).getText().toString().equals(text)) return v;
+        for (View v : containingText(root, text)) if (((TextView) v).getText().toString().equals(text)) return v;
         dump(root, "");
         throw new AssertionError("no view shows exactly \"" + text + "\"");
     }
@@ -164,7 +133,7 @@ public abstract class CanteenTestBase extends AppTestBase {
 
     /** The one shown view under root with that text (the first if several). */
     protected static View byText(View root, String text) {
-        List<View> l = withText(root, text);
+        List<View> l = containingText(root, text);
         if (l.isEmpty()) {
             dump(root, "");
             throw new AssertionError("no view shows \"" + text + "\"");
@@ -177,7 +146,7 @@ public abstract class CanteenTestBase extends AppTestBase {
     }
 
     protected static boolean shows(View root, String text) {
-        return !withText(root, text).isEmpty();
+        return !containingText(root, text).isEmpty();
     }
 
     protected static boolean shows(Activity a, String text) {
@@ -238,22 +207,10 @@ public abstract class CanteenTestBase extends AppTestBase {
         return null;
     }
 
-    protected static TextView findText(View root, String text) {
-        return (TextView) find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
     /** The dialog shown last, once it is showing. */
     protected static Dialog dialog() {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps a button of the dialog shown last. */
-    protected static void dialogTap(String button) {
-        View b = findText(dialog().getWindow().getDecorView(), button);
-        assertNotNull("dialog button " + button, b);
-        b.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -336,7 +293,7 @@ public abstract class CanteenTestBase extends AppTestBase {
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         tap(dailyCell(daily, day, meal));
         org.robolectric.shadows.ShadowToast.reset();
-        dialogTap("确定");
+        tapDialogButton("确定");
         waitUntil("declared", () -> "报餐成功!".equals(lastToast()));
         daily.finish();
         shadowOf(Looper.getMainLooper()).idle();

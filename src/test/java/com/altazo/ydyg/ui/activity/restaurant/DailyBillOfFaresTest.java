@@ -29,8 +29,8 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
         assertEquals("未报餐", brief(daily, tomorrow, "午餐"));
 
         tap(dailyCell(daily, tomorrow, "午餐"));
-        assertTrue(findText(dialog().getWindow().getDecorView(), "申报『午餐』一份") != null);
-        dialogTap("确定");
+        assertTrue(withText(dialog().getWindow().getDecorView(), "申报『午餐』一份") != null);
+        tapDialogButton("确定");
         waitUntil("declared", () -> "报餐成功!".equals(lastToast()));
         waitUntil("the cell updated", () -> brief(daily, tomorrow, "午餐").equals("已报餐1份"));
 
@@ -40,7 +40,7 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
         RecyclerView list = orders.findViewById(R.id.recycler);
         assertEquals(1, list.getAdapter().getItemCount());
         tap(orders.findViewById(R.id.submit));
-        dialogTap("确定");
+        tapDialogButton("确定");
         waitUntil("second portion", () -> orders.isFinishing());
         waitUntil("the cell updated", () -> brief(daily, tomorrow, "午餐").equals("已报餐2份"));
 
@@ -51,7 +51,7 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
         View status = row(list2, Object.class, o -> true).findViewById(R.id.order_status);
         assertEquals("申请退餐", ((TextView) status).getText().toString());
         tap(status);
-        dialogTap("确定");
+        tapDialogButton("确定");
         waitUntil("returned", () -> "退餐成功!".equals(lastToast()));
         waitUntil("the cell updated", () -> brief(daily, tomorrow, "午餐").equals("已报餐1份"));
     }
@@ -64,14 +64,14 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         String day = day(2);
         tap(dailyCell(daily, day, "晚餐"));
-        dialogTap("确定");
+        tapDialogButton("确定");
         for (int n = 1; n <= 3; n++) {
             String want = "已报餐" + n + "份";
             waitUntil(want, () -> brief(daily, day, "晚餐").equals(want));
             tap(dailyCell(daily, day, "晚餐"));
             DailyOrdersActivity orders = next(DailyOrdersActivity.class);
             tap(orders.findViewById(R.id.submit));
-            if (n < 3) dialogTap("确定");
+            if (n < 3) tapDialogButton("确定");
             else assertEquals("超过申报数量,无法继续报餐!", lastToast());
         }
     }

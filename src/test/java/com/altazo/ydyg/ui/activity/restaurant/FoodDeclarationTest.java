@@ -34,8 +34,8 @@ public class FoodDeclarationTest extends CanteenTestBase {
     }
 
     private static void tab(FragmentActivity a, String name) {
-        waitUntil("the product " + name, () -> findText(a.findViewById(R.id.classification), name) != null);
-        tap((View) findText(a.findViewById(R.id.classification), name).getParent());
+        waitUntil("the product " + name, () -> withText(a.findViewById(R.id.classification), name) != null);
+        tap((View) withText(a.findViewById(R.id.classification), name).getParent());
     }
 
     /** Job 12 (normal): tick days in two product tabs, confirm; the orders are made and paid from the balance. */

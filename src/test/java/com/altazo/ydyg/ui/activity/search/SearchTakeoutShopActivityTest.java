@@ -25,18 +25,18 @@ public class SearchTakeoutShopActivityTest extends TakeOutSteps {
         key.setText("粤式");
         tap(search.findViewById(R.id.search));
         await(search, "粤式茶餐厅");
-        assertNull(find(search, "湘味小厨"));
+        assertNull(withText(search, "湘味小厨"));
 
         // only blanks typed: nothing is searched, the shops found stay
         key.setText("  ");
         tap(search.findViewById(R.id.search));
         idle(500);
-        assertNotNull(find(search, "粤式茶餐厅"));
+        assertNotNull(withText(search, "粤式茶餐厅"));
 
         key.setText("火锅");
         tap(search.findViewById(R.id.search));
-        waitUntil("no shop found", () -> find(search, "粤式茶餐厅") == null);
-        assertNotNull(find(search, "附近没有商家！"));
+        waitUntil("no shop found", () -> withText(search, "粤式茶餐厅") == null);
+        assertNotNull(withText(search, "附近没有商家！"));
 
         key.setText("湘");
         tap(search.findViewById(R.id.search));

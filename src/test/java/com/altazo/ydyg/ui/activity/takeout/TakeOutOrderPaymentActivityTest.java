@@ -33,17 +33,17 @@ public class TakeOutOrderPaymentActivityTest extends TakeOutSteps {
         await(cart, "湘味小厨");
         assertEquals("44.00", text(cart, R.id.price)); // with the 1.00 packing fee
         // nothing ticked: nothing to pay
-        tap(up(find(cart, "湘味小厨"), R.id.layout));
+        tap(up(withText(cart, "湘味小厨"), R.id.layout));
         tap(cart.findViewById(R.id.quzhifu));
         assertEquals("请选择商品", lastToast());
-        tap(up(find(cart, "湘味小厨"), R.id.layout));
+        tap(up(withText(cart, "湘味小厨"), R.id.layout));
         assertEquals("44.00", text(cart, R.id.price));
         tap(cart.findViewById(R.id.quzhifu));
 
         TakeOutOrderPaymentActivity pay = nextParcelled(TakeOutOrderPaymentActivity.class);
         awaitPayments(pay);
         await(pay, "x2 ");
-        assertNotNull(find(pay, "米饭"));
+        assertNotNull(withText(pay, "米饭"));
         assertEquals("3.00", text(pay, R.id.youhui));
         assertEquals("44.00", text(pay, R.id.total_prices));
         // delivered to the default address: the shop's 3.00 delivery fee

@@ -18,17 +18,17 @@ public class TakeOutShopActivityTest extends TakeOutSteps {
         TakeOutShopActivity shop = openShop(openTakeOut(), "湘味小厨");
         assertEquals("月售520单", text(shop, R.id.shop_month_sells));
         assertEquals("营业时间 10:00-21:00", text(shop, R.id.shop_business_hours));
-        assertNotNull(find(shop, "满30减3"));
+        assertNotNull(withText(shop, "满30减3"));
 
         // products by classification: 招牌菜 first, then 主食
         View list = shop.findViewById(R.id.commodity_container);
         await(shop, "剁椒鱼头");
-        assertNull(find(list, "米饭"));
-        tap(up(find(shop, "主食"), R.id.layout));
-        waitUntil("主食 listed", () -> find(list, "米饭") != null);
+        assertNull(withText(list, "米饭"));
+        tap(up(withText(shop, "主食"), R.id.layout));
+        waitUntil("主食 listed", () -> withText(list, "米饭") != null);
 
         // a dish's card, and adding it from there
-        tap(up(find(list, "米饭"), R.id.layout));
+        tap(up(withText(list, "米饭"), R.id.layout));
         Dialog card = awaitDialog("一份");
         tap(card.findViewById(R.id.add));
         assertEquals("已选（1）", text(shop, R.id.take_out_car_count));
@@ -37,17 +37,17 @@ public class TakeOutShopActivityTest extends TakeOutSteps {
         // comments, all and filtered
         tap(shop.findViewById(R.id.tab_take_out_shop_comments));
         await(shop, "鱼头偏咸，送得也慢。");
-        assertNotNull(find(shop, "小炒肉很下饭，送餐及时。"));
+        assertNotNull(withText(shop, "小炒肉很下饭，送餐及时。"));
         tap(shop.findViewById(R.id.comment_type_bad));
-        waitUntil("only bad comments", () -> find(shop, "小炒肉很下饭，送餐及时。") == null);
-        assertNotNull(find(shop, "鱼头偏咸，送得也慢。"));
+        waitUntil("only bad comments", () -> withText(shop, "小炒肉很下饭，送餐及时。") == null);
+        assertNotNull(withText(shop, "鱼头偏咸，送得也慢。"));
         tap(shop.findViewById(R.id.comment_type_image));
         await(shop, "暂无数据");
 
         // the shop's own page
         tap(shop.findViewById(R.id.tab_take_out_shop_detail));
         await(shop, "园区美食街 3 号");
-        assertNotNull(find(shop, "10:00 ~ 21:00"));
-        assertNotNull(find(shop, "正宗湘菜，现炒现送"));
+        assertNotNull(withText(shop, "10:00 ~ 21:00"));
+        assertNotNull(withText(shop, "正宗湘菜，现炒现送"));
     }
 }

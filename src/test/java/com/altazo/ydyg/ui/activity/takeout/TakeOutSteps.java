@@ -2,14 +2,9 @@ package com.altazo.ydyg.ui.activity.takeout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
@@ -21,9 +16,7 @@ import android.widget.TextView;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.manager.LocationManager;
 import com.altazo.ydyg.manager.TakeOutCartManager;
-import com.altazo.ydyg.source.UserManager;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.fragment.home.TakeOutActivity;
 
@@ -32,15 +25,8 @@ import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,43 +37,18 @@ public abstract class TakeOutSteps extends AppTestBase {
     public void emptyCarts() {
         // the carts are process-wide: each test starts with empty ones
         for (String id : new String[]{"T01", "T02"}) TakeOutCartManager.getInstance(id).allClear();
-        // so is the location holder: each test starts with no fix and a client of its own
-        LocationManager.getInstance().locationClient = null;
-        LocationManager.getInstance().location = null;
-        LocationManager.getInstance().street = null;
     }
 
     /** The device knows where it is, and the app may ask for it. */
     protected static void locateAt(double lat, double lng) {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        Location l = new Location(android.location.LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, l);
-    }
-
-    /** The shown view whose text is exactly the given one, or null. */
-    protected static View find(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        return null;
-    }
-
-    protected static View find(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text);
+        grantLocation();
+        deviceAt(lat, lng);
     }
 
     /** Waits for a shown text on the screen and returns its view. */
     protected static View await(Activity a, String text) {
-        waitUntil("'" + text + "' shown", () -> find(a, text) != null);
-        return find(a, text);
+        waitUntil("'" + text + "' shown", () -> withText(a, text) != null);
+        return withText(a, text);
     }
 
     /** The nearest parent (or the view) with the given id. */
@@ -112,21 +73,13 @@ public abstract class TakeOutSteps extends AppTestBase {
 
     /** Waits for a shown dialog that shows the given text. */
     protected static Dialog awaitDialog(String text) {
-        waitUntil("a dialog with " + text, () -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
-        });
-        return ShadowDialog.getLatestDialog();
+        waitUntil("a dialog with " + text, () -> dialogWith(text) != null);
+        return dialogWith(text);
     }
 
     /** Waits for a shown dialog with the given button and taps it. */
     protected static void tapInDialog(String text) {
-        tap(find(awaitDialog(text).getWindow().getDecorView(), text));
-    }
-
-    /** Hands the result that the finished screen set back to the screen that started it. */
-    protected static void returnResult(Activity from, Activity to) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        tap(withText(awaitDialog(text).getWindow().getDecorView(), text));
     }
 
     /** Taps the + of the named product on the shop's page. */
@@ -141,14 +94,8 @@ public abstract class TakeOutSteps extends AppTestBase {
      * screen gets copies of the objects it was given.
      */
     protected static <T extends Activity> T nextParcelled(Class<T> expected) {
-        Intent[] box = new Intent[1];
-        waitUntil("a started " + expected.getSimpleName(), () -> {
-            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) box[0] = i;
-            return box[0] != null;
-        });
         Parcel p = Parcel.obtain();
-        box[0].writeToParcel(p, 0);
+        startedIntent(expected).writeToParcel(p, 0);
         p.setDataPosition(0);
         Intent copy = Intent.CREATOR.createFromParcel(p);
         p.recycle();
@@ -159,17 +106,9 @@ public abstract class TakeOutSteps extends AppTestBase {
 
     /** Asks the server as another client of the logged-in member would (setting up orders); returns rsp_data. */
     protected JsonObject ask(String path, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("req_params=" + URLEncoder.encode(json, "UTF-8") + "&access_token="
-                    + URLEncoder.encode(UserManager.getInstance().getUser().token, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            JsonObject res = JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
-            assertEquals(res.toString(), 0, res.get("rsp_code").getAsInt());
-            return res.getAsJsonObject("rsp_data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        JsonObject res = JsonParser.parseString(post(path, json)).getAsJsonObject();
+        assertEquals(res.toString(), 0, res.get("rsp_code").getAsInt());
+        return res.getAsJsonObject("rsp_data");
     }
 
     /** A take-out order from the server, unpaid, of the given "product:quantity" lines; its id. */
@@ -209,7 +148,7 @@ public abstract class TakeOutSteps extends AppTestBase {
         TakeOutActivity list = next(TakeOutActivity.class);
         // the first time, take-out asks whether it may use the location: the user agrees
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && find(d.getWindow().getDecorView(), "外卖功能需要获取您的位置,是否允许获取您的位置信息") != null)
+        if (d != null && d.isShowing() && withText(d.getWindow().getDecorView(), "外卖功能需要获取您的位置,是否允许获取您的位置信息") != null)
             tapInDialog("确定");
         return list;
     }

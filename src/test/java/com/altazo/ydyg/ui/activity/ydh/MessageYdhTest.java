@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.ui.activity.RechargeFlows;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
@@ -22,7 +21,7 @@ public class MessageYdhTest extends AppTestBase {
 
     @Test
     public void readLeaveAndDeleteMessages() {
-        tap(RechargeFlows.shortcut(loginAs("zhangsan", "123456"), 20));
+        tap(shortcut(loginAs("zhangsan", "123456"), 20));
         YDHActivity ydh = next(YDHActivity.class);
         tap(ydh.findViewById(R.id.message));
         MessageYDHActivity messages = next(MessageYDHActivity.class);
@@ -63,6 +62,6 @@ public class MessageYdhTest extends AppTestBase {
     }
 
     private static String row(MessageYDHActivity a, int row) {
-        return RechargeFlows.texts(item(a, row));
+        return String.join(" | ", texts(item(a, row)));
     }
 }

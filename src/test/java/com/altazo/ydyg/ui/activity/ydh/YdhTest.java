@@ -28,7 +28,7 @@ public class YdhTest extends AppTestBase {
     @Test
     public void viewPackageChoosePlanAndRecharge() {
         MainActivity main = loginAs("zhangsan", "123456");
-        tap(RechargeFlows.shortcut(main, 20));
+        tap(shortcut(main, 20));
         YDHActivity ydh = next(YDHActivity.class);
         waitUntil("the package", () -> text(ydh, R.id.account).equals("80010001(张三)"));
         assertEquals("(云电话余额25.60元,剩余180分钟)", text(ydh, R.id.remaining_balance));
@@ -90,7 +90,7 @@ public class YdhTest extends AppTestBase {
     @Test
     public void aMemberWithoutPlanMustChooseOneAndByTheMinuteStartsAtOnce() {
         MainActivity main = loginAs("lisi", "654321");
-        tap(RechargeFlows.shortcut(main, 20));
+        tap(shortcut(main, 20));
         YDHActivity ydh = next(YDHActivity.class);
         waitUntil("the package", () -> text(ydh, R.id.account).equals("80010002(李四)"));
         assertEquals("(云电话余额0.00元)", text(ydh, R.id.remaining_balance));

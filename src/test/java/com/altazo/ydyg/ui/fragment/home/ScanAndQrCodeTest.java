@@ -18,7 +18,6 @@ import android.widget.ImageView;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.Screens;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.activity.RechargeActivity;
 import com.altazo.ydyg.ui.activity.account.weightconsume.ZxingActivity;
@@ -61,13 +60,13 @@ public class ScanAndQrCodeTest extends AppTestBase {
     public void scannedTrayIsBoundAndItsMealCodeShowsTheOrder() {
         MainActivity main = loginAs("zhangsan", "123456");
         scan(main, main.findViewById(R.id.zxing), "PLATE-0001");
-        waitUntil("the tray answer", () -> Screens.dialogWith("餐盘绑定成功") != null);
+        waitUntil("the tray answer", () -> dialogWith("餐盘绑定成功") != null);
         JsonObject order = server.orders("zhangsan").get(0);
         assertEquals("weightconsume", order.get("info2").getAsString());
-        tap(Screens.withText(Screens.dialogWith("餐盘绑定成功").getWindow().getDecorView(), "确定"));
+        tap(withText(dialogWith("餐盘绑定成功").getWindow().getDecorView(), "确定"));
 
         String picking = order.get("picking_no").getAsString();
-        scan(main, Screens.shortcut(main.getWindow().getDecorView(), 19), picking);
+        scan(main, shortcut(main, 19), picking);
         MealInspectionActivity inspection = next(MealInspectionActivity.class);
         assertEquals(picking, text(inspection, R.id.order_number));
         assertEquals("张三", text(inspection, R.id.name));
@@ -77,7 +76,7 @@ public class ScanAndQrCodeTest extends AppTestBase {
     public void unknownTrayCodeAndCancelledScanChangeNothing() {
         MainActivity main = loginAs("zhangsan", "123456");
         scan(main, main.findViewById(R.id.zxing), "NOT-A-PLATE");
-        waitUntil("the refusal", () -> Screens.dialogWith("无效的餐盘二维码") != null);
+        waitUntil("the refusal", () -> dialogWith("无效的餐盘二维码") != null);
         assertTrue(server.orders("zhangsan").isEmpty());
 
         tap(main.findViewById(R.id.zxing));
@@ -93,20 +92,20 @@ public class ScanAndQrCodeTest extends AppTestBase {
     @Test
     public void colleagueCodeOpensTheRechargeForThem() {
         MainActivity main = loginAs("zhangsan", "123456");
-        scan(main, Screens.shortcut(main.getWindow().getDecorView(), 26), "lisi");
+        scan(main, shortcut(main, 26), "lisi");
         RechargeActivity recharge = next(RechargeActivity.class);
-        waitUntil("the colleague's account", () -> Screens.texts(recharge.getWindow().getDecorView()).toString().contains("李四"));
+        waitUntil("the colleague's account", () -> texts(recharge.getWindow().getDecorView()).toString().contains("李四"));
     }
 
     @Test
     public void downloadShortcutAndPayCodeShowReadableQrCodes() throws Exception {
         MainActivity main = loginAs("zhangsan", "123456");
-        tap(Screens.shortcut(main.getWindow().getDecorView(), 4));
-        Dialog d = Screens.dialogWith("取消");
+        tap(shortcut(main, 4));
+        Dialog d = dialogWith("取消");
         assertNotNull(d);
         assertEquals(server.baseUrl(), decode(find(d.getWindow().getDecorView(), ImageView.class)));
 
-        tap(Screens.shortcut(main.getWindow().getDecorView(), 14));
+        tap(shortcut(main, 14));
         PayQRCodeActivity pay = next(PayQRCodeActivity.class);
         waitUntil("the pay code", () -> !text(pay, R.id.tv_qrcode).isEmpty());
         String code = text(pay, R.id.tv_qrcode);

@@ -24,8 +24,8 @@ public class TakeOutActivityTest extends TakeOutSteps {
         TakeOutActivity list = openTakeOut();
         await(list, "湘味小厨");
         await(list, "粤式茶餐厅");
-        assertNotNull("a shop's dishes in its row", find(list, "农家小炒肉"));
-        assertEquals("满30减3 tag", "满30减3", ((android.widget.TextView) find(list, "满30减3")).getText().toString());
+        assertNotNull("a shop's dishes in its row", withText(list, "农家小炒肉"));
+        assertEquals("满30减3 tag", "满30减3", ((android.widget.TextView) withText(list, "满30减3")).getText().toString());
         assertEquals("未选择地址", text(list, R.id.restaurant_name));
         // the device location went to the server with the list
         waitUntil("location posted", () -> server.member("zhangsan").has("latlng"));
@@ -41,10 +41,10 @@ public class TakeOutActivityTest extends TakeOutSteps {
         // the shop filter (all shops ticked): untick 湘味小厨, and the single shop left opens at once
         tap(list.findViewById(R.id.framen_array));
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(up(find(pop.getContentView(), "湘味小厨"), R.id.content));
-        tap(find(pop.getContentView(), "确定"));
+        tap(up(withText(pop.getContentView(), "湘味小厨"), R.id.content));
+        tap(withText(pop.getContentView(), "确定"));
         TakeOutShopActivity shop = next(TakeOutShopActivity.class);
         await(shop, "粤式茶餐厅");
-        assertNull(find(list, "湘味小厨"));
+        assertNull(withText(list, "湘味小厨"));
     }
 }

@@ -46,13 +46,13 @@ public class UserFragmentTest extends AccountTestBase {
 
         tap(my.findViewById(R.id.about_us));
         assertTrue(dialogText(), dialogText().contains("关于我们"));
-        tapDialog("确定");
+        tapDialogButton("确定");
 
         // the hot-line: the user allows calls, confirms, and the phone dials the company's number
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(my.findViewById(R.id.aboutService));
         assertTrue(dialogText(), dialogText().contains("是否马上拨打客服电话!|020-88886666"));
-        tapDialog("确定");
+        tapDialogButton("确定");
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:020-88886666", call.getDataString());

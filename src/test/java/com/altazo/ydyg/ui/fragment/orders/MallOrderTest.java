@@ -32,7 +32,7 @@ public class MallOrderTest extends MallTestBase {
         View list = mallOrders(main);
         waitUntil("the orders", () -> find(list, "未支付") != null && find(list, "已支付") != null);
         tap(need(list, "取消订单"));
-        tap(dialogButton("确定"));
+        tapDialogButton("确定");
         waitUntil("the cancel", () -> find(list, "未支付") == null);
         assertEquals("取消订单成功!", lastToast());
         assertEquals(1, orders().size());
@@ -41,11 +41,11 @@ public class MallOrderTest extends MallTestBase {
         need(list, "共1份，实付");
         need(list, "59.90");
         tap(need(list, "申请退款"));
-        tap(dialogButton("确定"));
+        tapDialogButton("确定");
         waitUntil("the refund request", () -> find(list, "取消退款") != null);
         assertEquals(10, paid().get("rec_status").getAsInt());
         tap(need(list, "取消退款"));
-        tap(dialogButton("确定"));
+        tapDialogButton("确定");
         waitUntil("the withdrawal", () -> find(list, "确认收货") != null);
         assertEquals(9, paid().get("rec_status").getAsInt());
 
@@ -77,13 +77,13 @@ public class MallOrderTest extends MallTestBase {
         waitUntil("the payment methods", () -> !text(pay, R.id.message_balancebPay).isEmpty());
         // the preselected channel (WeChat) never reports paid: the order stays unpaid
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the refusal", () -> dialogShows("支付失败!"));
-        tap(dialogButton("确定"));
+        waitUntil("the refusal", () -> dialogWith("支付失败!") != null);
+        tapDialogButton("确定");
         assertEquals(0, orders().get(0).get("rec_status").getAsInt());
         tap(pay.findViewById(R.id.balancePay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the payment", () -> dialogShows("支付成功!"));
-        tap(dialogButton("确定"));
+        waitUntil("the payment", () -> dialogWith("支付成功!") != null);
+        tapDialogButton("确定");
         assertEquals(1, orders().get(0).get("rec_status").getAsInt());
         assertEquals(268.50 - 36.00, server.balance("zhangsan"), 0.001);
     }

@@ -36,7 +36,7 @@ public class TakeOutOrderFragmentTest extends TakeOutSteps {
         assertEquals("取消订单", cancel.getText().toString());
         tap(cancel);
         tapInDialog("确定");
-        waitUntil("cancelled", () -> find(main, "白切鸡饭") == null);
+        waitUntil("cancelled", () -> withText(main, "白切鸡饭") == null);
         assertEquals("取消订单成功!", lastToast());
 
         // pay the 蜜汁叉烧饭 from the list, with the balance
@@ -62,11 +62,11 @@ public class TakeOutOrderFragmentTest extends TakeOutSteps {
         waitUntil("refund withdrawn", () -> "确认收货".contentEquals(button(main, "蜜汁叉烧饭", R.id.change_order_status).getText()));
 
         // the order's page: confirm receipt, which leads to the comment
-        tap(up(find(main, "蜜汁叉烧饭"), R.id.item_order));
+        tap(up(withText(main, "蜜汁叉烧饭"), R.id.item_order));
         TakeOutOrderDetailActivity detail = nextParcelled(TakeOutOrderDetailActivity.class);
         assertEquals("取消退款", text(detail, R.id.order_status));
         assertEquals("18.00", text(detail, R.id.order_price));
-        assertNotNull(find(detail, "x1 "));
+        assertNotNull(withText(detail, "x1 "));
         tap(detail.findViewById(R.id.next));
         tapInDialog("确定");
         nextParcelled(TakeoutCommentSureActivity.class);

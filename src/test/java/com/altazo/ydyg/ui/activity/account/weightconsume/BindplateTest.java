@@ -34,11 +34,11 @@ public class BindplateTest extends CanteenTestBase {
         tap(main.findViewById(R.id.zxing));
         scan(main, "PLATE-0001");
         waitUntil("bound", () -> dialogText().contains("餐盘绑定成功"));
-        dialogTap("确定");
+        tapDialogButton("确定");
         shortcut(main, "扫餐盘");
         scan(main, "PLATE-0002");
         waitUntil("bound", () -> dialogText().contains("餐盘绑定成功"));
-        dialogTap("确定");
+        tapDialogButton("确定");
 
         shortcut(main, "我的餐盘");
         BindplateActivity plates = next(BindplateActivity.class);
@@ -49,7 +49,7 @@ public class BindplateTest extends CanteenTestBase {
         assertEquals("请先完成未支付订单", lastToast());
 
         tap(first.findViewById(R.id.order_status));
-        dialogTap("去支付");
+        tapDialogButton("去支付");
         RestaurantOrderPaymentActivity pay = next(RestaurantOrderPaymentActivity.class);
         waitUntil("the payment methods", () -> "支付宝支付".equals(text(pay, R.id.message_alipay)));
         tap(pay.findViewById(R.id.balancePay));

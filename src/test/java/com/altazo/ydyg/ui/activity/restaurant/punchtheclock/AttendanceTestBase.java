@@ -1,33 +1,24 @@
 package com.altazo.ydyg.ui.activity.restaurant.punchtheclock;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
 import android.net.wifi.WifiManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altazo.ydyg.AppTestBase;
-import com.altazo.ydyg.manager.LocationManager;
 import com.altazo.ydyg.R;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.util.customcalendarview.CalendarView;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowScanResult;
 
@@ -42,16 +33,6 @@ abstract class AttendanceTestBase extends AppTestBase {
     /** 考勤组的位置（seed 的 phy_address），误差 300 米。 */
     static final double OFFICE_LAT = 23.1240, OFFICE_LNG = 113.3610;
 
-    @Before
-    public void freshLocation() {
-        // the location holder is a process-wide singleton: start each test without a fix or a client
-        LocationManager lm = LocationManager.getInstance();
-        lm.stop();
-        lm.locationClient = null;
-        lm.location = null;
-        lm.address = null;
-    }
-
     MainActivity main;
 
     MainPunchTheClockActivity openClock() {
@@ -64,33 +45,9 @@ abstract class AttendanceTestBase extends AppTestBase {
 
     /** Like next(), but keeps the controller, so the test can take the screen through pause and resume. */
     static <T extends Activity> ActivityController<T> nextController(Class<T> expected) {
-        Intent[] box = new Intent[1];
-        waitUntil("a started " + expected.getSimpleName(), () -> {
-            Intent i = shadowOf(app()).getNextStartedActivity();
-            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(expected.getName())) box[0] = i;
-            return box[0] != null;
-        });
-        ActivityController<T> c = Robolectric.buildActivity(expected, box[0]).setup();
+        ActivityController<T> c = Robolectric.buildActivity(expected, startedIntent(expected)).setup();
         idle(0);
         return c;
-    }
-
-    static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
-    static void grantLocation() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
-    /** Android's last known GPS fix, which the location SDK reports. */
-    static void deviceAt(double lat, double lng) {
-        Location l = new Location(android.location.LocationManager.GPS_PROVIDER);
-        l.setLatitude(lat);
-        l.setLongitude(lng);
-        l.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) app().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER, l);
     }
 
     static void wifiAround(String... ssids) {
@@ -113,39 +70,15 @@ abstract class AttendanceTestBase extends AppTestBase {
         server.setTime(c.getTimeInMillis());
     }
 
-    static View byText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = byText(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    static View byText(Activity a, String text) {
-        return byText(a.getWindow().getDecorView(), text);
-    }
-
     /** Taps the home shortcut with the given title (an item of the shortcut pages). */
     static void tapShortcut(MainActivity main, String title) {
-        waitUntil("the shortcut " + title, () -> byText(main, title) != null);
-        View v = byText(main, title);
+        waitUntil("the shortcut " + title, () -> withText(main, title) != null);
+        View v = withText(main, title);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         View page = (View) v.getParent();
         ViewPager pager = (ViewPager) page.getParent();
         pager.setCurrentItem(page.getLeft() / pager.getWidth()); // swipes to the page of the shortcut
         tap(v);
-    }
-
-    static String text(View root, int id) {
-        TextView v = root.findViewById(id);
-        assertNotNull(v);
-        return v.getText().toString();
-    }
-
-    /** Types into the view with the given id. */
-    static void type(Activity a, int id, String s) {
-        ((TextView) a.findViewById(id)).setText(s);
     }
 
     static String ymd(Calendar c) {

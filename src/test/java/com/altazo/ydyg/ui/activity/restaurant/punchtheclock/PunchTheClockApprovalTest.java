@@ -44,8 +44,8 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
 
     /** The row of a list page whose title is the given text. */
     private static View row(View page, String title) {
-        waitUntil("the row " + title, () -> byText(page, title) != null);
-        View v = byText(page, title);
+        waitUntil("the row " + title, () -> withText(page, title) != null);
+        View v = withText(page, title);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
     }
@@ -77,7 +77,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         OAApprovalActivity oa = next(OAApprovalActivity.class);
         tap(oa.findViewById(R.id.leave_apply));
         PunchTheClockLeaveApplyActivity l = next(PunchTheClockLeaveApplyActivity.class);
-        waitUntil("the approvers", () -> byText(l, "李四") != null);
+        waitUntil("the approvers", () -> withText(l, "李四") != null);
         tap(l.findViewById(R.id.leave_type_con));
         tap(l.findViewById(R.id.leave_of_absence_rel));
         tap(l.findViewById(R.id.leave_start_time_con));
@@ -92,7 +92,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
 
         tap(oa.findViewById(R.id.replacement_apply));
         PunchTheClockReplacementApplyActivity r = next(PunchTheClockReplacementApplyActivity.class);
-        waitUntil("the approvers", () -> byText(r, "李四") != null);
+        waitUntil("the approvers", () -> withText(r, "李四") != null);
         tap(r.findViewById(R.id.replacement_time_lin));
         tap(r.findViewById(R.id.replacement_date_sure));
         type(r, R.id.note, "忘带手机");
@@ -129,12 +129,12 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         tap(m.findViewById(R.id.agree));
         waitUntil("the agree dialog", () -> m.findViewById(R.id.leave_type_dialog).isShown());
         assertEquals("确认同意", text(m, R.id.dialog_title));
-        tap(byText(m, "情况属实，同意"));
+        tap(withText(m, "情况属实，同意"));
         assertEquals("情况属实，同意", text(m, R.id.approval_comments));
         tap(m.findViewById(R.id.sumbit));
         waitUntil("the agreement", () -> text(m, R.id.status).equals("已同意"));
         assertEquals(View.GONE, m.findViewById(R.id.bottom_rel).getVisibility());
-        assertNotNull(byText(m, "同意(情况属实，同意)"));
+        assertNotNull(withText(m, "同意(情况属实，同意)"));
         m.finish();
         lists.pause().resume(); // back on the lists
 
@@ -149,20 +149,20 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         type(m2, R.id.approval_comments, "请补充说明");
         tap(m2.findViewById(R.id.sumbit));
         waitUntil("the refusal", () -> text(m2, R.id.status).equals("已驳回"));
-        assertNotNull(byText(m2, "拒绝(请补充说明)"));
+        assertNotNull(withText(m2, "拒绝(请补充说明)"));
         m2.finish();
         lists.pause().resume();
 
-        waitUntil("none left", () -> rowsOf(pending) == 0 && byText(pending, "没有数据！") != null);
+        waitUntil("none left", () -> rowsOf(pending) == 0 && withText(pending, "没有数据！") != null);
         tap(lists.get().findViewById(R.id.processed));
         View processed = page(lists.get(), ProcessedFragment.class);
         waitUntil("the processed ones", () -> rowsOf(processed) == 2);
-        assertNotNull(byText(processed, "已同意"));
-        assertNotNull(byText(processed, "已驳回"));
+        assertNotNull(withText(processed, "已同意"));
+        assertNotNull(withText(processed, "已驳回"));
         List<JsonObject> oas = server.stored("oa");
         assertEquals("2", oas.get(0).get("status").getAsString());
         assertEquals("3", oas.get(1).get("status").getAsString());
-        assertNull(byText(lists.get(), "审批中"));
+        assertNull(withText(lists.get(), "审批中"));
     }
 
     /** An agreed missed-punch application fills that punch in the applicant's day record; a refused one leaves it missing. */

@@ -85,7 +85,7 @@ public class PunchTheClockCountTest extends AttendanceTestBase {
         assertEquals(ymd(wed) + " 18:00:00", text(a, R.id.replacement_time));
         tap(a.findViewById(R.id.replacement_time_lin));
         assertTrue(!a.findViewById(R.id.replacement_date).isShown());
-        waitUntil("the approvers", () -> byText(a, "李四") != null);
+        waitUntil("the approvers", () -> withText(a, "李四") != null);
         type(a, R.id.note, "外出开会忘记打卡");
         tap(a.findViewById(R.id.submit));
         PunchTheClockApprovalMessageActivity m = next(PunchTheClockApprovalMessageActivity.class);

@@ -42,10 +42,10 @@ public class PunchTheClockFieldTest extends AttendanceTestBase {
         tap(a.findViewById(R.id.bottom_dialog_clock));
         waitUntil("the field punch", () -> "1".equals(text(a, R.id.clock_text)));
         assertEquals("打卡成功", lastToast());
-        waitUntil("the field label", () -> byText(a, "外勤") != null);
+        waitUntil("the field label", () -> withText(a, "外勤") != null);
 
-        waitUntil("the update button", () -> byText(a, "更新打卡") != null);
-        tap(byText(a, "更新打卡"));
+        waitUntil("the update button", () -> withText(a, "更新打卡") != null);
+        tap(withText(a, "更新打卡"));
         assertEquals("更新外勤打卡备注", text(a, R.id.bottom_dialog_title));
         type(a, R.id.bottom_dialog_edit, "客户改约");
         tap(a.findViewById(R.id.bottom_dialog_clock));

@@ -30,10 +30,10 @@ public class PunchTheClockLeaveApplyTest extends AttendanceTestBase {
         OAApprovalActivity oa = next(OAApprovalActivity.class);
         tap(oa.findViewById(R.id.leave_apply));
         PunchTheClockLeaveApplyActivity a = next(PunchTheClockLeaveApplyActivity.class);
-        waitUntil("the approvers", () -> byText(a, "李四") != null);
-        assertNotNull(byText(a, "1人审批"));
-        assertNotNull(byText(a, "抄送人"));
-        assertNotNull(byText(a, "王五"));
+        waitUntil("the approvers", () -> withText(a, "李四") != null);
+        assertNotNull(withText(a, "1人审批"));
+        assertNotNull(withText(a, "抄送人"));
+        assertNotNull(withText(a, "王五"));
 
         tap(a.findViewById(R.id.sumbit));
         assertEquals("请选择请假类型", lastToast());
@@ -63,8 +63,8 @@ public class PunchTheClockLeaveApplyTest extends AttendanceTestBase {
         assertEquals("2", text(m, R.id.leave_day));
         assertEquals("发烧就医", text(m, R.id.leave_reason));
         assertEquals("审批中", text(m, R.id.status));
-        assertNotNull(byText(m, "发起人"));
-        assertNotNull(byText(m, "待处理"));
+        assertNotNull(withText(m, "发起人"));
+        assertNotNull(withText(m, "待处理"));
         assertEquals(View.GONE, m.findViewById(R.id.bottom_rel).getVisibility());
         List<JsonObject> oas = server.stored("oa");
         assertEquals(1, oas.size());

@@ -23,7 +23,7 @@ public class PunchTheClockReplacementApplyTest extends AttendanceTestBase {
         OAApprovalActivity oa = next(OAApprovalActivity.class);
         tap(oa.findViewById(R.id.replacement_apply));
         PunchTheClockReplacementApplyActivity a = next(PunchTheClockReplacementApplyActivity.class);
-        waitUntil("the approvers", () -> byText(a, "李四") != null);
+        waitUntil("the approvers", () -> withText(a, "李四") != null);
         tap(a.findViewById(R.id.submit));
         assertEquals("请填写补卡理由", lastToast());
         type(a, R.id.note, "忘记打卡");

@@ -30,7 +30,7 @@ public class PunchTheClockTest extends AttendanceTestBase {
         waitUntil("the punch", () -> "1".equals(text(a, R.id.clock_text)));
         assertEquals("打卡成功", lastToast());
         assertEquals("下班打卡", text(a, R.id.do_name));
-        waitUntil("the punched row", () -> byText(a, "上班09:00") != null && byText(a, " 08:50已打卡") != null);
+        waitUntil("the punched row", () -> withText(a, "上班09:00") != null && withText(a, " 08:50已打卡") != null);
         List<JsonObject> punches = server.stored("punches");
         assertEquals(1, punches.size());
         assertEquals("YUNYANG-OFFICE", punches.get(0).get("cur_info").getAsString());
@@ -43,7 +43,7 @@ public class PunchTheClockTest extends AttendanceTestBase {
         assertEquals("YUNYANG-OFFICE", text(rule, R.id.wifi_lin_text));
         assertEquals("广州市天河区科韵路16号", text(rule, R.id.address_lin_text));
         assertEquals("每月可补卡 3 次", text(rule, R.id.rel_rule_text));
-        assertTrue(byText(rule, "工作日 09:00 上班，18:00 下班") != null);
+        assertTrue(withText(rule, "工作日 09:00 上班，18:00 下班") != null);
         View face = rule.findViewById(R.id.face_lin);
         assertEquals(View.GONE, face.getVisibility());
     }
@@ -62,7 +62,7 @@ public class PunchTheClockTest extends AttendanceTestBase {
         type(a, R.id.bottom_dialog_edit, "地铁故障");
         tap(a.findViewById(R.id.bottom_dialog_clock));
         waitUntil("the late punch", () -> "1".equals(text(a, R.id.clock_text)));
-        waitUntil("the punched row", () -> byText(a, "迟到") != null);
+        waitUntil("the punched row", () -> withText(a, "迟到") != null);
         tap(a.findViewById(R.id.clock_button));
         assertEquals("15秒内不能重复打卡", lastToast());
 
@@ -76,7 +76,7 @@ public class PunchTheClockTest extends AttendanceTestBase {
         type(b, R.id.bottom_dialog_edit, "去医院");
         tap(b.findViewById(R.id.bottom_dialog_clock));
         waitUntil("the early punch", () -> "2".equals(text(b, R.id.clock_text)));
-        waitUntil("the punched row", () -> byText(b, "早退") != null);
+        waitUntil("the punched row", () -> withText(b, "早退") != null);
         List<JsonObject> p = server.stored("punches");
         assertEquals("1", p.get(0).get("rec_type").getAsString());
         assertEquals("地铁故障", p.get(0).get("rec_note").getAsString());

@@ -45,7 +45,7 @@ public class MallCartTest extends MallTestBase {
         View paper = need(cart, "抽纸 10 包");
         while (paper.findViewById(R.id.reducer) == null) paper = (View) paper.getParent();
         tap(paper.findViewById(R.id.reducer));
-        tap(dialogButton("确定"));
+        tapDialogButton("确定");
         assertNull(find(cart, "抽纸 10 包"));
         assertEquals("85.50", price(cart));
 
