@@ -167,6 +167,14 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The nearest clickable ancestor (or the view itself). */
+    protected static View clickable(View v) {
+        View c = v;
+        while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
+        assertNotNull(c);
+        return c;
+    }
+
     /** Types the account and password into the login screen and taps 登录. */
     protected static void typeLogin(Activity login, String account, String password) {
         ((EditText) login.findViewById(R.id.account)).setText(account);

@@ -19,10 +19,10 @@ public class CommodityDetailTest extends MallTestBase {
     @Test
     public void showsDetailAndCommentsAndAddsToCart() {
         MainActivity main = openMall();
-        tapRow(need(page(main, SelfMallFragment.class), "休闲零食"));
+        tap(clickable(need(page(main, SelfMallFragment.class), "休闲零食")));
         Activity category = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(category, "每日坚果礼盒") != null);
-        tapRow(need(category, "每日坚果礼盒"));
+        tap(clickable(need(category, "每日坚果礼盒")));
 
         Activity detail = next(CommodityMessageActivity.class);
         assertEquals("每日坚果礼盒 库存: 99", text(detail, R.id.commodity_name));
@@ -48,10 +48,10 @@ public class CommodityDetailTest extends MallTestBase {
     @Test
     public void commodityWithoutCommentsSaysSo() {
         MainActivity main = openMall();
-        tapRow(need(page(main, SelfMallFragment.class), "日用百货"));
+        tap(clickable(need(page(main, SelfMallFragment.class), "日用百货")));
         Activity category = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(category, "抽纸 10 包") != null);
-        tapRow(need(category, "抽纸 10 包"));
+        tap(clickable(need(category, "抽纸 10 包")));
         Activity detail = next(CommodityMessageActivity.class);
         waitUntil("the empty comments", () -> find(detail, "暂无评价") != null);
         assertEquals("  企业自营店  ", text(detail, R.id.shop_name));

@@ -23,25 +23,25 @@ public class MallBrowseTest extends MallTestBase {
         MainActivity main = openMall();
         View self = page(main, SelfMallFragment.class);
 
-        tapRow(need(self, "休闲零食"));
+        tap(clickable(need(self, "休闲零食")));
         Activity category = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(category, "每日坚果礼盒") != null);
         View root = category.getWindow().getDecorView();
         plus(root, "每日坚果礼盒");
         plus(root, "每日坚果礼盒");
-        tapRow(need(category, "饼干糕点"));
+        tap(clickable(need(category, "饼干糕点")));
         waitUntil("the sub-category's goods", () -> find(category, "每日坚果礼盒") == null);
         plus(root, "苏打饼干");
         assertEquals("3", text(category, R.id.shopping_cart_count));
 
-        tapRow(need(self, "优选专卖店"));
+        tap(clickable(need(self, "优选专卖店")));
         Activity store = next(ClassShopProductActivity.class);
         waitUntil("the store's goods", () -> find(store, "手剥山核桃") != null);
         plus(store.getWindow().getDecorView(), "手剥山核桃");
         assertEquals("已选（1）", text(store, R.id.take_out_car_count));
         assertEquals("45.00", text(store, R.id.total_prices));
 
-        tapRow(need(self, "营养推荐"));
+        tap(clickable(need(self, "营养推荐")));
         Activity promotion = next(ClassFicationActivity.class);
         waitUntil("the promotion's goods", () -> find(promotion, "纯牛奶 250ml×12") != null);
         plus(promotion.getWindow().getDecorView(), "纯牛奶 250ml×12");

@@ -58,7 +58,7 @@ public class MallPaymentTest extends MallTestBase {
         tap(main.findViewById(R.id.franchisee_mall_indicator));
         View franchisee = page(main, FranchiseeMallFragment.class);
         waitUntil("the franchisee promotions", () -> find(franchisee, "粮油特惠") != null);
-        tapRow(need(franchisee, "粮油特惠"));
+        tap(clickable(need(franchisee, "粮油特惠")));
         Activity promotion = next(ClassFicationActivity.class);
         waitUntil("the promotion's goods", () -> find(promotion, "花生油 5L") != null);
         plus(promotion.getWindow().getDecorView(), "花生油 5L");

@@ -50,7 +50,7 @@ public abstract class MallTestBase extends AppTestBase {
     protected static MallOrderPaymentNewActivity checkout(MainActivity main, String category, String... products) {
         tap(main.findViewById(R.id.tab_mall));
         tap(main.findViewById(R.id.self_mall_indicator));
-        tapRow(need(page(main, SelfMallFragment.class), category));
+        tap(clickable(need(page(main, SelfMallFragment.class), category)));
         Activity list = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(list, products[0]) != null);
         for (String p : products) plus(list.findViewById(R.id.recycler), p);
@@ -123,30 +123,5 @@ public abstract class MallTestBase extends AppTestBase {
         View v = need(root, name);
         while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
         tap(v.findViewById(R.id.addition));
-    }
-
-    /** Taps the nearest clickable view around the given one. */
-    protected static void tapRow(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        tap(v);
-    }
-
-    protected static void dump(Activity a) {
-        dump(a.getWindow().getDecorView(), "");
-    }
-
-    protected static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        if (v.getId() != View.NO_ID) try {
-            id = " #" + v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            id = " #?";
-        }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + id + text + (v.isClickable() ? " C" : "")
-                + " [" + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + "]");
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 }

@@ -1,5 +1,8 @@
 package com.altazo.ydyg.ui.activity.recharge;
 
+import static com.altazo.ydyg.ui.activity.RechargeFlows.item;
+import static com.altazo.ydyg.ui.activity.RechargeFlows.row;
+import static com.altazo.ydyg.ui.activity.RechargeFlows.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,24 +124,8 @@ public class RechargeCenterTest extends AppTestBase {
         return center;
     }
 
-    static int rows(Activity a) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        return r.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) r.getAdapter()).getData().size();
-    }
-
     static View child(Activity a, int row, int id) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        View v = item(r, row);
+        View v = item(a, row);
         return v.getId() == id ? v : v.findViewById(id);
-    }
-
-    static String row(Activity a, int row) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        return String.join(" | ", texts(item(r, row)));
-    }
-
-    private static View item(RecyclerView r, int row) {
-        idle(100);
-        return r.findViewHolderForAdapterPosition(row).itemView;
     }
 }

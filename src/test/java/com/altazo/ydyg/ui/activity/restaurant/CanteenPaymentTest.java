@@ -18,20 +18,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class CanteenPaymentTest extends CanteenTestBase {
 
     private RestaurantOrderPaymentActivity payPage(String account, String password, String... dishes) {
-        RestaurantActivity menu = openMenu(account, password);
-        pickTomorrowLunch(menu);
-        waitUntil("lunch's dishes", () -> shows(menu, dishes[0]));
-        for (String d : dishes) tapInRow(menu, d, R.id.addition);
-        tap(menu.findViewById(R.id.go_payment));
-        ShopCartActivity cart = next(ShopCartActivity.class);
+        ShopCartActivity cart = cartWith(account, password, dishes);
         tap(cart.findViewById(R.id.next));
         RestaurantOrderPaymentActivity pay = next(RestaurantOrderPaymentActivity.class);
         waitUntil("the payment methods", () -> shows(pay, "余额 "));
         return pay;
-    }
-
-    private static View dialogView() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.altazo.ydyg.R;
 import com.altazo.ydyg.manager.RestaurantCartManager;
 import com.altazo.ydyg.model.Shortcut;
 import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 import com.altazo.ydyg.ui.activity.account.weightconsume.ZxingActivity;
 import com.google.zxing.client.android.Intents;
 import java.text.SimpleDateFormat;
@@ -48,6 +49,21 @@ public abstract class CanteenTestBase extends AppTestBase {
         RestaurantActivity menu = next(RestaurantActivity.class);
         waitUntil("the bill of fare", () -> menu.findViewById(R.id.bill_of_fare_name) != null);
         return menu;
+    }
+
+    /** From the start to the cart, with the given dishes of tomorrow's lunch added in the bill of fare. */
+    protected ShopCartActivity cartWith(String account, String password, String... dishes) {
+        RestaurantActivity menu = openMenu(account, password);
+        pickTomorrowLunch(menu);
+        waitUntil("lunch's dishes", () -> shows(menu, dishes[0]));
+        for (String d : dishes) tapInRow(menu, d, R.id.addition);
+        tap(menu.findViewById(R.id.go_payment));
+        return next(ShopCartActivity.class);
+    }
+
+    /** The view of the dialog shown last. */
+    protected static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** In the bill of fare: picks tomorrow's lunch in the meal-time picker (today's slots may have ended). */
@@ -151,14 +167,6 @@ public abstract class CanteenTestBase extends AppTestBase {
 
     protected static boolean shows(Activity a, String text) {
         return shows(a.getWindow().getDecorView(), text);
-    }
-
-    /** The nearest clickable ancestor (or the view itself). */
-    protected static View clickable(View v) {
-        View c = v;
-        while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-        assertNotNull(c);
-        return c;
     }
 
     protected static void dump(View v, String indent) {

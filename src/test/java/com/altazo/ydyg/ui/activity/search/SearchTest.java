@@ -45,7 +45,7 @@ public class SearchTest extends MallTestBase {
         waitUntil("the results", () -> find(result, "东北大米 5kg") != null);
         need(result, "米饭");
         tap(result.findViewById(R.id.frame_shop));
-        tapRow(need(result.findViewById(R.id.shopselect_show), "企业自营店"));
+        tap(clickable(need(result.findViewById(R.id.shopselect_show), "企业自营店")));
         tap(result.findViewById(R.id.shopselect_show_finish));
         waitUntil("the filtered results", () -> find(result, "东北大米 5kg") != null);
         assertNull(find(result, "米饭"));

@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
@@ -56,14 +54,6 @@ public abstract class TakeOutSteps extends AppTestBase {
         while (v != null && v.getId() != id) v = (View) v.getParent();
         assertNotNull(v);
         return v;
-    }
-
-    protected static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        if (v.isShown()) System.out.println(ind + v.getClass().getSimpleName() + " " + id + t);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     /** Waits until the payment screen has its payment methods (the balance comes chosen). */

@@ -1,5 +1,8 @@
 package com.altazo.ydyg.ui.activity.ydh;
 
+import static com.altazo.ydyg.ui.activity.RechargeFlows.item;
+import static com.altazo.ydyg.ui.activity.RechargeFlows.row;
+import static com.altazo.ydyg.ui.activity.RechargeFlows.rows;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -49,19 +52,5 @@ public class MessageYdhTest extends AppTestBase {
         List<JsonObject> left = server.stored("messages");
         assertEquals(1, left.size());
         assertEquals("请帮我开通国际长途", left.get(0).get("message").getAsString());
-    }
-
-    private static int rows(MessageYDHActivity a) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        return ((BaseQuickAdapter<?, ?>) r.getAdapter()).getData().size();
-    }
-
-    private static View item(MessageYDHActivity a, int row) {
-        idle(100);
-        return ((RecyclerView) a.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(row).itemView;
-    }
-
-    private static String row(MessageYDHActivity a, int row) {
-        return String.join(" | ", texts(item(a, row)));
     }
 }

@@ -26,13 +26,13 @@ public class MallTabTest extends MallTestBase {
         need(self, "企业自营店");
         need(self, "电话:020-88886620");
 
-        tapRow(need(self, "优选专卖店"));
+        tap(clickable(need(self, "优选专卖店")));
         Activity store = next(ClassShopProductActivity.class);
         assertEquals("优选专卖店", text(store, R.id.toolbar_title));
         waitUntil("the store's goods", () -> find(store, "手剥山核桃") != null);
         need(store, "粮油调味");
 
-        tapRow(need(self, "营养推荐"));
+        tap(clickable(need(self, "营养推荐")));
         Activity promotion = next(ClassFicationActivity.class);
         waitUntil("the promotion's goods", () -> find(promotion, "纯牛奶 250ml×12") != null);
         need(promotion, "营养早餐");
@@ -42,7 +42,7 @@ public class MallTabTest extends MallTestBase {
         View franchisee = page(main, FranchiseeMallFragment.class);
         waitUntil("the franchisee hot sale", () -> find(franchisee, "花生油 5L") != null);
         need(franchisee, "热销商品");
-        tapRow(need(franchisee, "休闲零食"));
+        tap(clickable(need(franchisee, "休闲零食")));
         Activity category = next(MallActivity.class);
         assertEquals("专卖商城", text(category, R.id.toolbar_title));
         waitUntil("the category's franchisee goods", () -> find(category, "手剥山核桃") != null);

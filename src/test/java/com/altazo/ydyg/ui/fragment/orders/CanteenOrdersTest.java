@@ -41,10 +41,6 @@ public class CanteenOrdersTest extends CanteenTestBase {
         throw new AssertionError(id);
     }
 
-    private static View dialogView() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     @Test
     public void cancelsAnUnpaidOrderShowsTheQrAndRefundsAPaidOne() {
         MainActivity main = ordersTab();

@@ -58,7 +58,7 @@ public class MallOrderTest extends MallTestBase {
         assertEquals(paid().get("rec_time").getAsString().substring(0, 19), text(detail, R.id.mall_order_time));
         tap(detail.findViewById(R.id.logistics));
         waitUntil("the logistics", () -> find(detail, "到店自提") != null);
-        tapRow(need(detail, "到店自提"));
+        tap(clickable(need(detail, "到店自提")));
         need(detail, "订单已支付，商家正在备货");
     }
 

@@ -19,15 +19,6 @@ import java.util.List;
 /** Job 8: submit a canteen order from the cart (ShopCartActivity → RestaurantShopCardFragment). */
 public class CanteenCartTest extends CanteenTestBase {
 
-    private ShopCartActivity cartWith(String account, String password, String... dishes) {
-        RestaurantActivity menu = openMenu(account, password);
-        pickTomorrowLunch(menu);
-        waitUntil("lunch's dishes", () -> shows(menu, dishes[0]));
-        for (String d : dishes) tapInRow(menu, d, R.id.addition);
-        tap(menu.findViewById(R.id.go_payment));
-        return next(ShopCartActivity.class);
-    }
-
     @Test
     public void submitsTheCheckedDishesAsAnUnpaidOrder() {
         ShopCartActivity cart = cartWith("zhangsan", "123456", "红烧肉", "红烧肉", "番茄炒蛋");

@@ -26,13 +26,13 @@ public class MallCartTest extends MallTestBase {
     @Test
     public void changesTheCartAndSubmitsTheOrder() {
         MainActivity main = openMall();
-        tapRow(need(page(main, SelfMallFragment.class), "休闲零食"));
+        tap(clickable(need(page(main, SelfMallFragment.class), "休闲零食")));
         Activity category = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(category, "每日坚果礼盒") != null);
         View list = category.findViewById(R.id.recycler);
         plus(list, "每日坚果礼盒");
         plus(list, "苏打饼干");
-        tapRow(need(category, "日用百货"));
+        tap(clickable(need(category, "日用百货")));
         waitUntil("the other category's goods", () -> find(category, "抽纸 10 包") != null);
         plus(category.findViewById(R.id.commodity_container), "抽纸 10 包");
         tap(category.findViewById(R.id.go_payment));
