@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altazo.ydyg.model.Shortcut;
@@ -332,6 +333,17 @@ public abstract class AppTestBase {
 
     protected static View shortcut(Activity main, int type) {
         return shortcut(main.getWindow().getDecorView(), type);
+    }
+
+    /** Taps the home shortcut with the given title (an item of the shortcut pages), swiping to its page. */
+    protected static void tapShortcut(Activity main, String title) {
+        waitUntil("the shortcut " + title, () -> withText(main, title) != null);
+        View v = withText(main, title);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        View page = (View) v.getParent();
+        ViewPager pager = (ViewPager) page.getParent();
+        pager.setCurrentItem(page.getLeft() / pager.getWidth()); // swipes to the page of the shortcut
+        tap(v);
     }
 
     private static void pagers(View v, List<ViewPager> into) {

@@ -39,7 +39,7 @@ public class TakesTest extends CanteenTestBase {
         MainActivity main = home();
         declare(main, day(0), "午餐");
 
-        shortcut(main, "取餐");
+        tapShortcut(main, "取餐");
         TakesActivity takes = next(TakesActivity.class);
         tap(withText(takes.findViewById(R.id.meal_time_bar), "午餐"));
         RecyclerView lunch = page(takes, "R2");

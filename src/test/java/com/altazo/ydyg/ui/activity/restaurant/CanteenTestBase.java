@@ -44,8 +44,7 @@ public abstract class CanteenTestBase extends AppTestBase {
     /** From the start to the bill of fare of the member's canteen, through the home's 点餐 shortcut. */
     protected RestaurantActivity openMenu(String account, String password) {
         MainActivity main = loginAs(account, password);
-        waitUntil("the home's shortcuts", () -> shows(main, "点餐"));
-        tap(clickable(byText(main, "点餐")));
+        tapShortcut(main, "点餐");
         RestaurantActivity menu = next(RestaurantActivity.class);
         waitUntil("the bill of fare", () -> menu.findViewById(R.id.bill_of_fare_name) != null);
         return menu;
@@ -196,14 +195,6 @@ public abstract class CanteenTestBase extends AppTestBase {
         return main;
     }
 
-    /** Taps the home shortcut with this name. */
-    protected static void shortcut(Activity main, String name) {
-        View v = find(main.getWindow().getDecorView(),
-                x -> x.getTag(R.id.object) instanceof Shortcut && name.equals(((Shortcut) x.getTag(R.id.object)).name));
-        assertNotNull("shortcut " + name, v);
-        tap(v);
-    }
-
     /** First view under root (itself included) that matches. */
     protected static View find(View root, Predicate<View> match) {
         if (match.test(root)) return root;
@@ -297,7 +288,7 @@ public abstract class CanteenTestBase extends AppTestBase {
 
     /** From home, declares one portion of a day's meal through 每日报餐, then goes back. */
     protected static void declare(Activity main, String day, String meal) {
-        shortcut(main, "每日报餐");
+        tapShortcut(main, "每日报餐");
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         tap(dailyCell(daily, day, meal));
         org.robolectric.shadows.ShadowToast.reset();

@@ -23,7 +23,7 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
     @Test
     public void declaresMealsForComingDaysAndReturnsOne() {
         MainActivity main = home();
-        shortcut(main, "每日报餐");
+        tapShortcut(main, "每日报餐");
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         String tomorrow = day(1);
         assertEquals("未报餐", brief(daily, tomorrow, "午餐"));
@@ -60,7 +60,7 @@ public class DailyBillOfFaresTest extends CanteenTestBase {
     @Test
     public void refusesMorePortionsThanAllowed() {
         MainActivity main = home();
-        shortcut(main, "每日报餐");
+        tapShortcut(main, "每日报餐");
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         String day = day(2);
         tap(dailyCell(daily, day, "晚餐"));

@@ -42,7 +42,7 @@ public class FoodDeclarationTest extends CanteenTestBase {
     @Test
     public void declaresSetMealsForSeveralDaysAndPaysFromBalance() {
         MainActivity main = home();
-        shortcut(main, "菜品申报");
+        tapShortcut(main, "菜品申报");
         FoodDeclarationActivity food = next(FoodDeclarationActivity.class);
         String d1 = day(1), d2 = day(2);
         tap(cell(food, 0, d1));                       // 营养早餐套餐, tomorrow
@@ -67,7 +67,7 @@ public class FoodDeclarationTest extends CanteenTestBase {
     @Test
     public void confirmWithNothingTickedIsRefused() {
         MainActivity main = home();
-        shortcut(main, "菜品申报");
+        tapShortcut(main, "菜品申报");
         FoodDeclarationActivity food = next(FoodDeclarationActivity.class);
         cell(food, 0, day(1));
         tap(food.findViewById(R.id.confirm));
@@ -79,7 +79,7 @@ public class FoodDeclarationTest extends CanteenTestBase {
     @Test
     public void hongDeclaresPortionsWithinTheLimitAndPays() {
         MainActivity main = home();
-        shortcut(main, "套餐申报");
+        tapShortcut(main, "套餐申报");
         FoodDeclarationHongActivity hong = next(FoodDeclarationHongActivity.class);
         String d1 = day(1);
         tab(hong, "标准晚餐套餐");

@@ -32,7 +32,7 @@ public class MealInspectionTest extends CanteenTestBase {
         List<JsonObject> orders = server.orders("zhangsan");
         String lunch = orders.get(0).get("picking_no").getAsString(), dinner = orders.get(1).get("picking_no").getAsString();
 
-        shortcut(main, "验餐");
+        tapShortcut(main, "验餐");
         scan(main, lunch);
         MealInspectionActivity check = next(MealInspectionActivity.class);
         assertEquals(lunch, text(check, R.id.order_number));
@@ -57,19 +57,19 @@ public class MealInspectionTest extends CanteenTestBase {
     public void refusesUnknownCodesAndMealsAlreadyVerified() {
         clockAt(10, 0);
         MainActivity main = home();
-        shortcut(main, "验餐");
+        tapShortcut(main, "验餐");
         scan(main, "12345");
         waitUntil("refused", () -> "取餐码无效".equals(lastToast()));
 
         declare(main, day(0), "午餐");
         String lunch = server.orders("zhangsan").get(0).get("picking_no").getAsString();
-        shortcut(main, "验餐");
+        tapShortcut(main, "验餐");
         scan(main, lunch);
         MealInspectionActivity check = next(MealInspectionActivity.class);
         tap(check.findViewById(R.id.sign_out));
         waitUntil("closed", check::isFinishing);
 
-        shortcut(main, "验餐");
+        tapShortcut(main, "验餐");
         scan(main, lunch);
         MealInspectionActivity again = next(MealInspectionActivity.class);
         tap(again.findViewById(R.id.sign_out));

@@ -16,7 +16,7 @@ public class PayQRCodeTest extends CanteenTestBase {
     @Test
     public void showsMyPaymentCodeAndRefreshesIt() {
         MainActivity main = home();
-        shortcut(main, "付款码");
+        tapShortcut(main, "付款码");
         PayQRCodeActivity pay = next(PayQRCodeActivity.class);
         waitUntil("the code", () -> text(pay, R.id.tv_qrcode).startsWith("80010001"));
         assertNotNull(((ImageView) pay.findViewById(R.id.img_qrcode)).getDrawable());

@@ -23,7 +23,7 @@ public class TakeMealsTest extends CanteenTestBase {
     public void showsOnePagePerMealOrderedForToday() {
         clockAt(10, 0);
         MainActivity main = home();
-        shortcut(main, "取餐码");
+        tapShortcut(main, "取餐码");
         TakeMealsActivity empty = next(TakeMealsActivity.class);
         waitUntil("the empty message", () -> empty.findViewById(R.id.empty_message).isShown());
         assertEquals("今日没有待取餐品", text(empty, R.id.empty_message));
@@ -32,7 +32,7 @@ public class TakeMealsTest extends CanteenTestBase {
         declare(main, day(0), "午餐");
         declare(main, day(0), "晚餐");
         declare(main, day(1), "午餐");                  // tomorrow's meal has no code today
-        shortcut(main, "取餐码");
+        tapShortcut(main, "取餐码");
         TakeMealsActivity codes = next(TakeMealsActivity.class);
         ViewPager pager = codes.findViewById(R.id.viewpager);
         waitUntil("two pages", () -> pager.getAdapter().getCount() == 2 && pager.getChildCount() > 0);

@@ -131,10 +131,7 @@ public abstract class TakeOutSteps extends AppTestBase {
     /** Logs in and opens take-out from the home shortcut 外卖 (btn_type 17). */
     protected TakeOutActivity openTakeOut() {
         MainActivity main = loginAs("zhangsan", "123456");
-        View title = await(main, "外卖");
-        View item = title;
-        while (item.getTag(R.id.object) == null) item = (View) item.getParent();
-        tap(item);
+        tapShortcut(main, "外卖");
         TakeOutActivity list = next(TakeOutActivity.class);
         // the first time, take-out asks whether it may use the location: the user agrees
         Dialog d = ShadowDialog.getLatestDialog();

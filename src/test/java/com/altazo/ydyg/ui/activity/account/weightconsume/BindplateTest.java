@@ -35,12 +35,12 @@ public class BindplateTest extends CanteenTestBase {
         scan(main, "PLATE-0001");
         waitUntil("bound", () -> dialogText().contains("餐盘绑定成功"));
         tapDialogButton("确定");
-        shortcut(main, "扫餐盘");
+        tapShortcut(main, "扫餐盘");
         scan(main, "PLATE-0002");
         waitUntil("bound", () -> dialogText().contains("餐盘绑定成功"));
         tapDialogButton("确定");
 
-        shortcut(main, "我的餐盘");
+        tapShortcut(main, "我的餐盘");
         BindplateActivity plates = next(BindplateActivity.class);
         View first = plateRow(plates, "P20****001");
         assertTrue(((TextView) first.findViewById(R.id.order_take_type)).getText().toString().contains("午餐"));
@@ -64,7 +64,7 @@ public class BindplateTest extends CanteenTestBase {
     @Test
     public void refusesACodeThatIsNoTray() {
         MainActivity main = home();
-        shortcut(main, "扫餐盘");
+        tapShortcut(main, "扫餐盘");
         scan(main, "NOT-A-PLATE");
         waitUntil("refused", () -> dialogText().contains("无效的餐盘二维码"));
     }

@@ -10,8 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
@@ -68,17 +66,6 @@ abstract class AttendanceTestBase extends AppTestBase {
         c.set(Calendar.MINUTE, minute);
         c.set(Calendar.SECOND, 0);
         server.setTime(c.getTimeInMillis());
-    }
-
-    /** Taps the home shortcut with the given title (an item of the shortcut pages). */
-    static void tapShortcut(MainActivity main, String title) {
-        waitUntil("the shortcut " + title, () -> withText(main, title) != null);
-        View v = withText(main, title);
-        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        View page = (View) v.getParent();
-        ViewPager pager = (ViewPager) page.getParent();
-        pager.setCurrentItem(page.getLeft() / pager.getWidth()); // swipes to the page of the shortcut
-        tap(v);
     }
 
     static String ymd(Calendar c) {
