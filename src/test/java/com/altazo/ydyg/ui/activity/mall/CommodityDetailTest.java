@@ -19,7 +19,7 @@ public class CommodityDetailTest extends MallTestBase {
     @Test
     public void showsDetailAndCommentsAndAddsToCart() {
         MainActivity main = openMall();
-        tap(clickable(need(page(main, SelfMallFragment.class), "休闲零食")));
+        tap(clickable(need(fragment(main, SelfMallFragment.class).getView(), "休闲零食")));
         Activity category = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(category, "每日坚果礼盒") != null);
         tap(clickable(need(category, "每日坚果礼盒")));
@@ -48,7 +48,7 @@ public class CommodityDetailTest extends MallTestBase {
     @Test
     public void commodityWithoutCommentsSaysSo() {
         MainActivity main = openMall();
-        tap(clickable(need(page(main, SelfMallFragment.class), "日用百货")));
+        tap(clickable(need(fragment(main, SelfMallFragment.class).getView(), "日用百货")));
         Activity category = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(category, "抽纸 10 包") != null);
         tap(clickable(need(category, "抽纸 10 包")));

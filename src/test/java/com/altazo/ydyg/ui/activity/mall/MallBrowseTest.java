@@ -21,7 +21,7 @@ public class MallBrowseTest extends MallTestBase {
     @Test
     public void addsGoodsFromCategoryStoreAndPromotionToTheCart() {
         MainActivity main = openMall();
-        View self = page(main, SelfMallFragment.class);
+        View self = fragment(main, SelfMallFragment.class).getView();
 
         tap(clickable(need(self, "休闲零食")));
         Activity category = next(MallActivity.class);

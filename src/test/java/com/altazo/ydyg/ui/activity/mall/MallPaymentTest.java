@@ -56,7 +56,7 @@ public class MallPaymentTest extends MallTestBase {
     public void aThirdPartyChannelLeavesTheOrderUnpaidAndCancelsIt() {
         MainActivity main = openMall();
         tap(main.findViewById(R.id.franchisee_mall_indicator));
-        View franchisee = page(main, FranchiseeMallFragment.class);
+        View franchisee = fragment(main, FranchiseeMallFragment.class).getView();
         waitUntil("the franchisee promotions", () -> find(franchisee, "粮油特惠") != null);
         tap(clickable(need(franchisee, "粮油特惠")));
         Activity promotion = next(ClassFicationActivity.class);

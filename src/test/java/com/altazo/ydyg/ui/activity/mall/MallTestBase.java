@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
@@ -39,18 +38,11 @@ public abstract class MallTestBase extends AppTestBase {
         return main;
     }
 
-    /** The view of the mall tab's page (self or franchisee mall fragment). */
-    protected static View page(MainActivity main, Class<? extends Fragment> cls) {
-        Fragment mall = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_mall));
-        for (Fragment f : mall.getChildFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
-        throw new AssertionError(cls.getSimpleName() + " not shown");
-    }
-
     /** From the mall tab: adds one of each product of a self-mall category to the cart and checks out. */
     protected static MallOrderPaymentNewActivity checkout(MainActivity main, String category, String... products) {
         tap(main.findViewById(R.id.tab_mall));
         tap(main.findViewById(R.id.self_mall_indicator));
-        tap(clickable(need(page(main, SelfMallFragment.class), category)));
+        tap(clickable(need(fragment(main, SelfMallFragment.class).getView(), category)));
         Activity list = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(list, products[0]) != null);
         for (String p : products) plus(list.findViewById(R.id.recycler), p);
@@ -81,10 +73,7 @@ public abstract class MallTestBase extends AppTestBase {
     protected static View mallOrders(MainActivity main) {
         tap(main.findViewById(R.id.tab_order));
         tap(main.findViewById(R.id.tab_take_out_shop_detail));
-        Fragment orders = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_order));
-        for (Fragment f : orders.getChildFragmentManager().getFragments())
-            if (f instanceof MallOrderFragment) return f.getView();
-        throw new AssertionError("no mall orders shown");
+        return fragment(main, MallOrderFragment.class).getView();
     }
 
     /** The first shown view whose text is (or, with a trailing '*', starts with) the given text. */

@@ -137,7 +137,8 @@ public abstract class CanteenTestBase extends AppTestBase {
 
     /** The first shown view under root whose whole text is the given text. */
     protected static View byExactText(View root, String text) {
-        for (View v : containingText(root, text)) if (((TextView) v).getText().toString().equals(text)) return v;
+        View v = withText(root, text);
+        if (v != null) return v;
         dump(root, "");
         throw new AssertionError("no view shows exactly \"" + text + "\"");
     }

@@ -27,7 +27,7 @@ public class SearchTest extends MallTestBase {
 
     private Activity openSearch() {
         if (main == null) main = openMall();
-        tap(page(main, SelfMallFragment.class).findViewById(R.id.search_bar));
+        tap(fragment(main, SelfMallFragment.class).getView().findViewById(R.id.search_bar));
         Activity search = next(SearchActivity.class);
         waitUntil("the hot keys", () -> find(search, "牛奶") != null);
         return search;

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import android.app.Dialog;
 import android.view.View;
 
@@ -24,9 +22,6 @@ import com.google.gson.JsonParser;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Steps shared by the take-out tests: from the home shortcut to the take-out screens. */
 public abstract class TakeOutSteps extends AppTestBase {
@@ -115,17 +110,6 @@ public abstract class TakeOutSteps extends AppTestBase {
     /** Pays an order with the balance, from the server. */
     protected void payWithBalance(String orderId) {
         ask("/mall/mall/payOrder", "{\"orderFormIDs\":[\"" + orderId + "\"],\"payment_method\":\"0\",\"deliver_type\":\"0\"}");
-    }
-
-    /** The first fragment of the given class under the screen, at any depth. */
-    protected static <F extends Fragment> F fragment(FragmentActivity a, Class<F> cls) {
-        List<Fragment> todo = new ArrayList<>(a.getSupportFragmentManager().getFragments());
-        while (!todo.isEmpty()) {
-            Fragment f = todo.remove(0);
-            if (cls.isInstance(f)) return cls.cast(f);
-            if (f.isAdded()) todo.addAll(f.getChildFragmentManager().getFragments());
-        }
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** Logs in and opens take-out from the home shortcut 外卖 (btn_type 17). */

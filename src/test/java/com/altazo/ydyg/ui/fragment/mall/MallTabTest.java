@@ -20,7 +20,7 @@ public class MallTabTest extends MallTestBase {
     @Test
     public void showsBothMallsAndOpensStoresPromotionsAndCategories() {
         MainActivity main = openMall();
-        View self = page(main, SelfMallFragment.class);
+        View self = fragment(main, SelfMallFragment.class).getView();
         need(self, "休闲零食");
         need(self, "营养推荐");
         need(self, "企业自营店");
@@ -39,7 +39,7 @@ public class MallTabTest extends MallTestBase {
         need(promotion, "健康零食");
 
         tap(main.findViewById(R.id.franchisee_mall_indicator));
-        View franchisee = page(main, FranchiseeMallFragment.class);
+        View franchisee = fragment(main, FranchiseeMallFragment.class).getView();
         waitUntil("the franchisee hot sale", () -> find(franchisee, "花生油 5L") != null);
         need(franchisee, "热销商品");
         tap(clickable(need(franchisee, "休闲零食")));

@@ -26,7 +26,7 @@ public class MallOrderTest extends MallTestBase {
         MainActivity main = openMall();
         checkout(main, "休闲零食", "每日坚果礼盒");   // left unpaid
         tap(main.findViewById(R.id.tab_mall));
-        tap(page(main, SelfMallFragment.class).findViewById(R.id.mall_cart));
+        tap(fragment(main, SelfMallFragment.class).getView().findViewById(R.id.mall_cart));
         payWithBalance(payCart());
 
         View list = mallOrders(main);

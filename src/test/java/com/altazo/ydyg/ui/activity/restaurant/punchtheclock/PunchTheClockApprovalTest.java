@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altazo.ydyg.R;
@@ -31,11 +30,6 @@ import java.util.Calendar;
 import java.util.List;
 
 public class PunchTheClockApprovalTest extends AttendanceTestBase {
-
-    private static View page(PunchTheClockApprovalActivity a, Class<? extends Fragment> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
-        throw new AssertionError(cls.getSimpleName() + " not shown");
-    }
 
     private static int rowsOf(View page) {
         RecyclerView r = page.findViewById(R.id.recycler);
@@ -65,7 +59,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         tapShortcut(main, "OA审批");
         tap(next(OAApprovalActivity.class).findViewById(R.id.punchtheclock_approval));
         ActivityController<PunchTheClockApprovalActivity> lists = nextController(PunchTheClockApprovalActivity.class);
-        View pending = page(lists.get(), PendingFragment.class);
+        View pending = fragment(lists.get(), PendingFragment.class).getView();
         waitUntil("the pending applications", () -> rowsOf(pending) == count);
         return lists;
     }
@@ -109,17 +103,17 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         tap(oa.findViewById(R.id.punchtheclock_approval));
         PunchTheClockApprovalActivity mine = next(PunchTheClockApprovalActivity.class);
         tap(mine.findViewById(R.id.initiated));
-        View initiated = page(mine, InitiatedFragment.class);
+        View initiated = fragment(mine, InitiatedFragment.class).getView();
         waitUntil("zhangsan's applications", () -> rowsOf(initiated) == 2);
         assertNotNull(row(initiated, "张三提交的请假"));
         assertNotNull(row(initiated, "张三提交的补卡申请"));
-        assertEquals(0, rowsOf(page(mine, PendingFragment.class)));
+        assertEquals(0, rowsOf(fragment(mine, PendingFragment.class).getView()));
 
         signInAgain("lisi", "654321");
         tapShortcut(main, "OA审批");
         tap(next(OAApprovalActivity.class).findViewById(R.id.punchtheclock_approval));
         ActivityController<PunchTheClockApprovalActivity> lists = nextController(PunchTheClockApprovalActivity.class);
-        View pending = page(lists.get(), PendingFragment.class);
+        View pending = fragment(lists.get(), PendingFragment.class).getView();
         waitUntil("the pending applications", () -> rowsOf(pending) == 2);
 
         tap(row(pending, "张三提交的请假"));
@@ -155,7 +149,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
 
         waitUntil("none left", () -> rowsOf(pending) == 0 && withText(pending, "没有数据！") != null);
         tap(lists.get().findViewById(R.id.processed));
-        View processed = page(lists.get(), ProcessedFragment.class);
+        View processed = fragment(lists.get(), ProcessedFragment.class).getView();
         waitUntil("the processed ones", () -> rowsOf(processed) == 2);
         assertNotNull(withText(processed, "已同意"));
         assertNotNull(withText(processed, "已驳回"));
@@ -192,7 +186,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
 
         signInAgain("lisi", "654321");
         ActivityController<PunchTheClockApprovalActivity> lists = pendingLists(2);
-        View pending = page(lists.get(), PendingFragment.class);
+        View pending = fragment(lists.get(), PendingFragment.class).getView();
         tap(row(pending, "补卡时间: " + ymd(wed) + " 09:00"));
         PunchTheClockApprovalMessageActivity m = next(PunchTheClockApprovalMessageActivity.class);
         waitUntil("the application", () -> m.findViewById(R.id.bottom_rel).isShown());

@@ -26,7 +26,7 @@ public class MallCartTest extends MallTestBase {
     @Test
     public void changesTheCartAndSubmitsTheOrder() {
         MainActivity main = openMall();
-        tap(clickable(need(page(main, SelfMallFragment.class), "休闲零食")));
+        tap(clickable(need(fragment(main, SelfMallFragment.class).getView(), "休闲零食")));
         Activity category = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(category, "每日坚果礼盒") != null);
         View list = category.findViewById(R.id.recycler);
