@@ -178,6 +178,12 @@ public abstract class AppTestBase {
         return c;
     }
 
+    /** The view with that id in the row (nearest ancestor holding one) of the given view: e.g. the + of a product. */
+    protected static View inRowOf(View v, int id) {
+        while (v.findViewById(id) == null) v = (View) v.getParent();
+        return v.findViewById(id);
+    }
+
     /** Types the account and password into the login screen and taps 登录. */
     protected static void typeLogin(Activity login, String account, String password) {
         ((EditText) login.findViewById(R.id.account)).setText(account);

@@ -68,9 +68,7 @@ public class MallOrderCommentTest extends MallTestBase {
 
     /** Touches the given star of the rating row with the given name. */
     private static void rate(View root, String name, int stars) {
-        View v = need(root, name);
-        while (v.findViewById(R.id.evaluation_rating) == null) v = (View) v.getParent();
-        View bar = v.findViewById(R.id.evaluation_rating);
+        View bar = inRowOf(need(root, name), R.id.evaluation_rating);
         float x = bar.getWidth() * (stars - 0.5f) / 5, y = bar.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {

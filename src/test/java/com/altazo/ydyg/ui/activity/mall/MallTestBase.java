@@ -109,8 +109,6 @@ public abstract class MallTestBase extends AppTestBase {
 
     /** Taps the + of the product row that shows the given name. */
     protected static void plus(View root, String name) {
-        View v = need(root, name);
-        while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
-        tap(v.findViewById(R.id.addition));
+        tap(inRowOf(need(root, name), R.id.addition));
     }
 }

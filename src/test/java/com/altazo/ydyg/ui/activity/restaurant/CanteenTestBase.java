@@ -81,9 +81,7 @@ public abstract class CanteenTestBase extends AppTestBase {
     }
 
     protected static View rowView(Activity a, String text, int id) {
-        View row = byExactText(a, text);
-        while (row.findViewById(id) == null) row = (View) row.getParent();
-        return row.findViewById(id);
+        return inRowOf(byExactText(a, text), id);
     }
 
     /** The date of the day after today, as the server and the app write it. */

@@ -69,9 +69,7 @@ public abstract class TakeOutSteps extends AppTestBase {
 
     /** Taps the + of the named product on the shop's page. */
     protected static void plus(Activity a, String product) {
-        View v = await(a, product);
-        while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
-        tap(v.findViewById(R.id.addition));
+        tap(inRowOf(await(a, product), R.id.addition));
     }
 
     /**

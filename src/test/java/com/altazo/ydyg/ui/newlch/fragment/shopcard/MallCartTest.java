@@ -42,9 +42,7 @@ public class MallCartTest extends MallTestBase {
         plus(cart.findViewById(R.id.recycler), "苏打饼干");
         assertEquals("105.40", price(cart));
         // the minus at one asks before it drops the product
-        View paper = need(cart, "抽纸 10 包");
-        while (paper.findViewById(R.id.reducer) == null) paper = (View) paper.getParent();
-        tap(paper.findViewById(R.id.reducer));
+        tap(inRowOf(need(cart, "抽纸 10 包"), R.id.reducer));
         tapDialogButton("确定");
         assertNull(find(cart, "抽纸 10 包"));
         assertEquals("85.50", price(cart));
