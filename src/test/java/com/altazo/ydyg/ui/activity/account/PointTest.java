@@ -35,7 +35,8 @@ public class PointTest extends AccountTestBase {
         tap(main.findViewById(R.id.point));
         PointActivity points = next(PointActivity.class);
         assertEquals("我的积分: 120", text(points, R.id.point));
-        waitUntil("the records", () -> shown(points).size() == 3);
+        waitUntil("the records and the point types", () -> shown(points).size() == 3
+                && ((RecyclerView) points.findViewById(R.id.recycler1)).getAdapter() != null);
         assertEquals("[兑换 - 10, 消费 + 30, 签到 + 100]", shown(points).toString());
 
         // only 收入

@@ -21,7 +21,7 @@ import org.junit.Before;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Helpers for the mall screens: open the mall tab, find shown views by their text, print a view tree. */
+/** Helpers for the mall screens: open the mall tab, find shown views by their text. */
 public abstract class MallTestBase extends AppTestBase {
 
     /** The mall carts live as long as the process: each test starts with empty ones. */
@@ -34,7 +34,8 @@ public abstract class MallTestBase extends AppTestBase {
     protected MainActivity openMall() {
         MainActivity main = loginAs("zhangsan", "123456");
         tap(main.findViewById(R.id.tab_mall));
-        waitUntil("the mall", () -> find(main, "每日坚果礼盒") != null);
+        // goods, categories and promotions come in answers of their own
+        waitUntil("the mall", () -> find(main, "每日坚果礼盒") != null && find(main, "休闲零食") != null && find(main, "营养推荐") != null);
         return main;
     }
 
