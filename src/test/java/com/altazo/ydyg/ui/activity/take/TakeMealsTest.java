@@ -25,7 +25,8 @@ public class TakeMealsTest extends CanteenTestBase {
         MainActivity main = home();
         tapShortcut(main, "取餐码");
         TakeMealsActivity empty = next(TakeMealsActivity.class);
-        waitUntil("the empty message", () -> empty.findViewById(R.id.empty_message).isShown());
+        // the layout's placeholder 暂无数据 shows until the server answers
+        waitUntil("the empty message", () -> empty.findViewById(R.id.empty_message).isShown() && !"暂无数据".equals(text(empty, R.id.empty_message)));
         assertEquals("今日没有待取餐品", text(empty, R.id.empty_message));
         empty.finish();
 

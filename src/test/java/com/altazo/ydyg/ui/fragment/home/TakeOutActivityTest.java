@@ -45,6 +45,7 @@ public class TakeOutActivityTest extends TakeOutSteps {
         tap(withText(pop.getContentView(), "确定"));
         TakeOutShopActivity shop = next(TakeOutShopActivity.class);
         await(shop, "粤式茶餐厅");
+        idle(100); // the list's next frame lays out the filtered shops
         assertNull(withText(list, "湘味小厨"));
     }
 }
