@@ -43,7 +43,9 @@ public abstract class MallTestBase extends AppTestBase {
     protected static MallOrderPaymentNewActivity checkout(MainActivity main, String category, String... products) {
         tap(main.findViewById(R.id.tab_mall));
         tap(main.findViewById(R.id.self_mall_indicator));
-        tap(clickable(need(fragment(main, SelfMallFragment.class).getView(), category)));
+        View self = fragment(main, SelfMallFragment.class).getView();
+        waitUntil("the category " + category, () -> find(self, category) != null);
+        tap(clickable(need(self, category)));
         Activity list = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(list, products[0]) != null);
         for (String p : products) plus(list.findViewById(R.id.recycler), p);
