@@ -34,9 +34,12 @@ public class TakeOutActivityTest extends TakeOutSteps {
         tap(list.findViewById(R.id.restaurant_chooser));
         AddressesActivity addresses = next(AddressesActivity.class);
         tap(up(await(addresses, "张三"), R.id.address_detail));
+        Object shopsBefore = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.mRecyclerView.getAdapter()).getData();
         returnResult(addresses, list);
         assertEquals("科韵路16号总部大楼8楼", text(list, R.id.restaurant_name));
         waitUntil("address posted", () -> "23.1240,113.3610".equals(server.member("zhangsan").get("latlng").getAsString()));
+        // the list near the address came back before the filter asks again
+        waitUntil("the list near the address", () -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.mRecyclerView.getAdapter()).getData() != shopsBefore);
 
         // the shop filter (all shops ticked): untick 湘味小厨, and the single shop left opens at once
         tap(list.findViewById(R.id.framen_array));
@@ -45,7 +48,6 @@ public class TakeOutActivityTest extends TakeOutSteps {
         tap(withText(pop.getContentView(), "确定"));
         TakeOutShopActivity shop = next(TakeOutShopActivity.class);
         await(shop, "粤式茶餐厅");
-        idle(100); // the list's next frame lays out the filtered shops
         assertNull(withText(list, "湘味小厨"));
     }
 }
