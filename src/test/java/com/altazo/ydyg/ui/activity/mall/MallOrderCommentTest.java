@@ -28,10 +28,10 @@ public class MallOrderCommentTest extends MallTestBase {
         View list = mallOrders(main);
         waitUntil("the paid order", () -> find(list, "确认收货") != null);
         tap(need(list, "确认收货"));
-        tap(dialogButton("确定"));
-        waitUntil("the offer to comment", () -> dialogShows("完成订单,是否马上进行评价?"));
+        tapDialogButton("确定");
+        waitUntil("the offer to comment", () -> dialogWith("完成订单,是否马上进行评价?") != null);
         assertEquals(2, order().get("rec_status").getAsInt());
-        tap(dialogButton("确定"));
+        tapDialogButton("确定");
 
         Activity comment = next(MallOrderCommentSureActivity.class);
         View nuts = row(comment, "每日坚果礼盒"), biscuits = row(comment, "苏打饼干");
@@ -68,9 +68,7 @@ public class MallOrderCommentTest extends MallTestBase {
 
     /** Touches the given star of the rating row with the given name. */
     private static void rate(View root, String name, int stars) {
-        View v = need(root, name);
-        while (v.findViewById(R.id.evaluation_rating) == null) v = (View) v.getParent();
-        View bar = v.findViewById(R.id.evaluation_rating);
+        View bar = inRowOf(need(root, name), R.id.evaluation_rating);
         float x = bar.getWidth() * (stars - 0.5f) / 5, y = bar.getHeight() / 2f;
         long t = SystemClock.uptimeMillis();
         for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {

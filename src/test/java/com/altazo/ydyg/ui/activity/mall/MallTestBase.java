@@ -3,12 +3,10 @@ package com.altazo.ydyg.ui.activity.mall;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
@@ -19,12 +17,11 @@ import com.altazo.ydyg.ui.fragment.orders.MallOrderFragment;
 import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Helpers for the mall screens: open the mall tab, find shown views by their text, print a view tree. */
+/** Helpers for the mall screens: open the mall tab, find shown views by their text. */
 public abstract class MallTestBase extends AppTestBase {
 
     /** The mall carts live as long as the process: each test starts with empty ones. */
@@ -37,22 +34,18 @@ public abstract class MallTestBase extends AppTestBase {
     protected MainActivity openMall() {
         MainActivity main = loginAs("zhangsan", "123456");
         tap(main.findViewById(R.id.tab_mall));
-        waitUntil("the mall", () -> find(main, "每日坚果礼盒") != null);
+        // goods, categories and promotions come in answers of their own
+        waitUntil("the mall", () -> find(main, "每日坚果礼盒") != null && find(main, "休闲零食") != null && find(main, "营养推荐") != null);
         return main;
-    }
-
-    /** The view of the mall tab's page (self or franchisee mall fragment). */
-    protected static View page(MainActivity main, Class<? extends Fragment> cls) {
-        Fragment mall = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_mall));
-        for (Fragment f : mall.getChildFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
-        throw new AssertionError(cls.getSimpleName() + " not shown");
     }
 
     /** From the mall tab: adds one of each product of a self-mall category to the cart and checks out. */
     protected static MallOrderPaymentNewActivity checkout(MainActivity main, String category, String... products) {
         tap(main.findViewById(R.id.tab_mall));
         tap(main.findViewById(R.id.self_mall_indicator));
-        tapRow(need(page(main, SelfMallFragment.class), category));
+        View self = fragment(main, SelfMallFragment.class).getView();
+        waitUntil("the category " + category, () -> find(self, category) != null);
+        tap(clickable(need(self, category)));
         Activity list = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(list, products[0]) != null);
         for (String p : products) plus(list.findViewById(R.id.recycler), p);
@@ -75,18 +68,15 @@ public abstract class MallTestBase extends AppTestBase {
         tap(pay.findViewById(R.id.take_meal));
         tap(pay.findViewById(R.id.balancePay));
         tap(pay.findViewById(R.id.go_payment));
-        waitUntil("the payment", () -> dialogShows("支付成功!"));
-        tap(dialogButton("确定"));
+        waitUntil("the payment", () -> dialogWith("支付成功!") != null);
+        tapDialogButton("确定");
     }
 
     /** Opens the orders tab on its mall orders and returns their list. */
     protected static View mallOrders(MainActivity main) {
         tap(main.findViewById(R.id.tab_order));
         tap(main.findViewById(R.id.tab_take_out_shop_detail));
-        Fragment orders = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_order));
-        for (Fragment f : orders.getChildFragmentManager().getFragments())
-            if (f instanceof MallOrderFragment) return f.getView();
-        throw new AssertionError("no mall orders shown");
+        return fragment(main, MallOrderFragment.class).getView();
     }
 
     /** The first shown view whose text is (or, with a trailing '*', starts with) the given text. */
@@ -122,46 +112,6 @@ public abstract class MallTestBase extends AppTestBase {
 
     /** Taps the + of the product row that shows the given name. */
     protected static void plus(View root, String name) {
-        View v = need(root, name);
-        while (v.findViewById(R.id.addition) == null) v = (View) v.getParent();
-        tap(v.findViewById(R.id.addition));
-    }
-
-    /** Whether the dialog shown last shows the given text. */
-    protected static boolean dialogShows(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && find(d.getWindow().getDecorView(), text) != null;
-    }
-
-    /** The button with the given text of the dialog shown last. */
-    protected static View dialogButton(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        assertNotNull("a dialog", d);
-        return need(d.getWindow().getDecorView(), text);
-    }
-
-    /** Taps the nearest clickable view around the given one. */
-    protected static void tapRow(View v) {
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        tap(v);
-    }
-
-    protected static void dump(Activity a) {
-        dump(a.getWindow().getDecorView(), "");
-    }
-
-    protected static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String id = "";
-        if (v.getId() != View.NO_ID) try {
-            id = " #" + v.getResources().getResourceEntryName(v.getId());
-        } catch (RuntimeException e) {
-            id = " #?";
-        }
-        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
-        System.out.println(indent + v.getClass().getSimpleName() + id + text + (v.isClickable() ? " C" : "")
-                + " [" + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + "]");
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+        tap(inRowOf(need(root, name), R.id.addition));
     }
 }

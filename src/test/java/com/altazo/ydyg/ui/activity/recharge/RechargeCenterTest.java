@@ -1,5 +1,8 @@
 package com.altazo.ydyg.ui.activity.recharge;
 
+import static com.altazo.ydyg.ui.activity.RechargeFlows.item;
+import static com.altazo.ydyg.ui.activity.RechargeFlows.row;
+import static com.altazo.ydyg.ui.activity.RechargeFlows.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,7 +101,7 @@ public class RechargeCenterTest extends AppTestBase {
 
         tap(child(center, 1, R.id.detele));
         assertEquals("! | 您确认要删除 | 取消 | 确定", RechargeFlows.dialogText());
-        RechargeFlows.tapDialogButton("确定");
+        tapDialogButton("确定");
         waitUntil("the binding deleted", () -> "删除成功".equals(lastToast()));
         assertEquals(1, rows(center));
         assertTrue(server.stored("bindings").isEmpty());
@@ -107,39 +110,23 @@ public class RechargeCenterTest extends AppTestBase {
     /** Home: choose the canteen that recharges for others (二号食堂), then its shortcut 充值. */
     static RechargeCenterActivity openCenter(MainActivity main) {
         waitUntil("the home", () -> main.findViewById(R.id.restaurant_chooser) != null && main.findViewById(R.id.restaurant_chooser).isShown());
-        RechargeFlows.shortcut(main, 3);
+        shortcut(main, 3);
         tap(main.findViewById(R.id.restaurant_chooser));
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        View s02 = RechargeFlows.withText(popup.getContentView(), "二号食堂（研发楼）");
+        View s02 = withText(popup.getContentView(), "二号食堂（研发楼）");
         s02.performClick();
         idle(100);
         waitUntil("二号食堂's home, which recharges for others", () -> text(main, R.id.restaurant_name).contains("二号食堂")
                 && "1".equals(org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(
                         main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.tab_restaurant)), "mRestaurantResponse"), "isRechargeforothers")));
-        tap(RechargeFlows.shortcut(main, 3));
+        tap(shortcut(main, 3));
         RechargeCenterActivity center = next(RechargeCenterActivity.class);
         waitUntil("the accounts", () -> rows(center) == 2);
         return center;
     }
 
-    static int rows(Activity a) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        return r.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) r.getAdapter()).getData().size();
-    }
-
     static View child(Activity a, int row, int id) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        View v = item(r, row);
+        View v = item(a, row);
         return v.getId() == id ? v : v.findViewById(id);
-    }
-
-    static String row(Activity a, int row) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        return RechargeFlows.texts(item(r, row));
-    }
-
-    private static View item(RecyclerView r, int row) {
-        idle(100);
-        return r.findViewHolderForAdapterPosition(row).itemView;
     }
 }

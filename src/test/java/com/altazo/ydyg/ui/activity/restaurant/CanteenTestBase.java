@@ -16,6 +16,7 @@ import com.altazo.ydyg.R;
 import com.altazo.ydyg.manager.RestaurantCartManager;
 import com.altazo.ydyg.model.Shortcut;
 import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 import com.altazo.ydyg.ui.activity.account.weightconsume.ZxingActivity;
 import com.google.zxing.client.android.Intents;
 import java.text.SimpleDateFormat;
@@ -27,7 +28,6 @@ import java.util.function.Predicate;
 import org.junit.After;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** Helpers of the canteen tests: home shortcuts, dialogs, list rows, views found by their text, windows. */
 public abstract class CanteenTestBase extends AppTestBase {
@@ -41,29 +41,28 @@ public abstract class CanteenTestBase extends AppTestBase {
         }
     }
 
-    /** Restarts the server on a copy of the seed changed by the given edit. */
-    protected void restartServer(java.util.function.Consumer<com.google.gson.JsonObject> edit) {
-        try (java.io.Reader r = new java.io.InputStreamReader(StubServer.class.getResourceAsStream("/stubserver/seed.json"), java.nio.charset.StandardCharsets.UTF_8)) {
-            com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseReader(r).getAsJsonObject();
-            edit.accept(seed);
-            java.nio.file.Path f = java.nio.file.Files.createTempFile("seed", ".json");
-            java.nio.file.Files.writeString(f, seed.toString());
-            server.stop();
-            server = StubServer.start(0, f);
-            f.toFile().delete();
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** From the start to the bill of fare of the member's canteen, through the home's 点餐 shortcut. */
     protected RestaurantActivity openMenu(String account, String password) {
         MainActivity main = loginAs(account, password);
-        waitUntil("the home's shortcuts", () -> shows(main, "点餐"));
-        tap(clickable(byText(main, "点餐")));
+        tapShortcut(main, "点餐");
         RestaurantActivity menu = next(RestaurantActivity.class);
         waitUntil("the bill of fare", () -> menu.findViewById(R.id.bill_of_fare_name) != null);
         return menu;
+    }
+
+    /** From the start to the cart, with the given dishes of tomorrow's lunch added in the bill of fare. */
+    protected ShopCartActivity cartWith(String account, String password, String... dishes) {
+        RestaurantActivity menu = openMenu(account, password);
+        pickTomorrowLunch(menu);
+        waitUntil("lunch's dishes", () -> shows(menu, dishes[0]));
+        for (String d : dishes) tapInRow(menu, d, R.id.addition);
+        tap(menu.findViewById(R.id.go_payment));
+        return next(ShopCartActivity.class);
+    }
+
+    /** The view of the dialog shown last. */
+    protected static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     /** In the bill of fare: picks tomorrow's lunch in the meal-time picker (today's slots may have ended). */
@@ -82,24 +81,7 @@ public abstract class CanteenTestBase extends AppTestBase {
     }
 
     protected static View rowView(Activity a, String text, int id) {
-        View row = byExactText(a, text);
-        while (row.findViewById(id) == null) row = (View) row.getParent();
-        return row.findViewById(id);
-    }
-
-    /** Posts to the stand-in server as the logged-in member (setup of data that earlier sessions would have made). */
-    protected String post(String path, String json) {
-        try {
-            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            String token = com.altazo.ydyg.source.UserManager.getInstance().getUser().token;
-            String body = "req_params=" + java.net.URLEncoder.encode(json, "UTF-8") + "&access_token=" + token;
-            c.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
+        return inRowOf(byExactText(a, text), id);
     }
 
     /** The date of the day after today, as the server and the app write it. */
@@ -138,7 +120,7 @@ public abstract class CanteenTestBase extends AppTestBase {
     }
 
     /** All shown views under root whose text contains the given text. */
-    protected static List<View> withText(View root, String text) {
+    protected static List<View> containingText(View root, String text) {
         List<View> out = new ArrayList<>();
         collect(root, text, out);
         return out;
@@ -153,7 +135,8 @@ public abstract class CanteenTestBase extends AppTestBase {
 
     /** The first shown view under root whose whole text is the given text. */
     protected static View byExactText(View root, String text) {
-        for (View v : withText(root, text)) if (((TextView) v).getText().toString().equals(text)) return v;
+        View v = withText(root, text);
+        if (v != null) return v;
         dump(root, "");
         throw new AssertionError("no view shows exactly \"" + text + "\"");
     }
@@ -164,7 +147,7 @@ public abstract class CanteenTestBase extends AppTestBase {
 
     /** The one shown view under root with that text (the first if several). */
     protected static View byText(View root, String text) {
-        List<View> l = withText(root, text);
+        List<View> l = containingText(root, text);
         if (l.isEmpty()) {
             dump(root, "");
             throw new AssertionError("no view shows \"" + text + "\"");
@@ -177,19 +160,11 @@ public abstract class CanteenTestBase extends AppTestBase {
     }
 
     protected static boolean shows(View root, String text) {
-        return !withText(root, text).isEmpty();
+        return !containingText(root, text).isEmpty();
     }
 
     protected static boolean shows(Activity a, String text) {
         return shows(a.getWindow().getDecorView(), text);
-    }
-
-    /** The nearest clickable ancestor (or the view itself). */
-    protected static View clickable(View v) {
-        View c = v;
-        while (c != null && !c.isClickable() && c.getParent() instanceof View) c = (View) c.getParent();
-        assertNotNull(c);
-        return c;
     }
 
     protected static void dump(View v, String indent) {
@@ -219,14 +194,6 @@ public abstract class CanteenTestBase extends AppTestBase {
         return main;
     }
 
-    /** Taps the home shortcut with this name. */
-    protected static void shortcut(Activity main, String name) {
-        View v = find(main.getWindow().getDecorView(),
-                x -> x.getTag(R.id.object) instanceof Shortcut && name.equals(((Shortcut) x.getTag(R.id.object)).name));
-        assertNotNull("shortcut " + name, v);
-        tap(v);
-    }
-
     /** First view under root (itself included) that matches. */
     protected static View find(View root, Predicate<View> match) {
         if (match.test(root)) return root;
@@ -238,22 +205,10 @@ public abstract class CanteenTestBase extends AppTestBase {
         return null;
     }
 
-    protected static TextView findText(View root, String text) {
-        return (TextView) find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
-    }
-
     /** The dialog shown last, once it is showing. */
     protected static Dialog dialog() {
         waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Taps a button of the dialog shown last. */
-    protected static void dialogTap(String button) {
-        View b = findText(dialog().getWindow().getDecorView(), button);
-        assertNotNull("dialog button " + button, b);
-        b.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -332,11 +287,11 @@ public abstract class CanteenTestBase extends AppTestBase {
 
     /** From home, declares one portion of a day's meal through 每日报餐, then goes back. */
     protected static void declare(Activity main, String day, String meal) {
-        shortcut(main, "每日报餐");
+        tapShortcut(main, "每日报餐");
         DailyBillOfFaresActivity daily = next(DailyBillOfFaresActivity.class);
         tap(dailyCell(daily, day, meal));
         org.robolectric.shadows.ShadowToast.reset();
-        dialogTap("确定");
+        tapDialogButton("确定");
         waitUntil("declared", () -> "报餐成功!".equals(lastToast()));
         daily.finish();
         shadowOf(Looper.getMainLooper()).idle();

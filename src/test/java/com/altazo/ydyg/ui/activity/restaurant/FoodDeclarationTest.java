@@ -34,15 +34,15 @@ public class FoodDeclarationTest extends CanteenTestBase {
     }
 
     private static void tab(FragmentActivity a, String name) {
-        waitUntil("the product " + name, () -> findText(a.findViewById(R.id.classification), name) != null);
-        tap((View) findText(a.findViewById(R.id.classification), name).getParent());
+        waitUntil("the product " + name, () -> withText(a.findViewById(R.id.classification), name) != null);
+        tap((View) withText(a.findViewById(R.id.classification), name).getParent());
     }
 
     /** Job 12 (normal): tick days in two product tabs, confirm; the orders are made and paid from the balance. */
     @Test
     public void declaresSetMealsForSeveralDaysAndPaysFromBalance() {
         MainActivity main = home();
-        shortcut(main, "菜品申报");
+        tapShortcut(main, "菜品申报");
         FoodDeclarationActivity food = next(FoodDeclarationActivity.class);
         String d1 = day(1), d2 = day(2);
         tap(cell(food, 0, d1));                       // 营养早餐套餐, tomorrow
@@ -66,7 +66,7 @@ public class FoodDeclarationTest extends CanteenTestBase {
     @Test
     public void confirmWithNothingTickedIsRefused() {
         MainActivity main = home();
-        shortcut(main, "菜品申报");
+        tapShortcut(main, "菜品申报");
         FoodDeclarationActivity food = next(FoodDeclarationActivity.class);
         cell(food, 0, day(1));
         tap(food.findViewById(R.id.confirm));
@@ -78,7 +78,7 @@ public class FoodDeclarationTest extends CanteenTestBase {
     @Test
     public void hongDeclaresPortionsWithinTheLimitAndPays() {
         MainActivity main = home();
-        shortcut(main, "套餐申报");
+        tapShortcut(main, "套餐申报");
         FoodDeclarationHongActivity hong = next(FoodDeclarationHongActivity.class);
         String d1 = day(1);
         tab(hong, "标准晚餐套餐");

@@ -23,16 +23,17 @@ public class TakeMealsTest extends CanteenTestBase {
     public void showsOnePagePerMealOrderedForToday() {
         clockAt(10, 0);
         MainActivity main = home();
-        shortcut(main, "取餐码");
+        tapShortcut(main, "取餐码");
         TakeMealsActivity empty = next(TakeMealsActivity.class);
-        waitUntil("the server's empty answer", () -> empty.findViewById(R.id.empty_message).isShown()
-                && "今日没有待取餐品".equals(text(empty, R.id.empty_message)));
+        // the layout's placeholder 暂无数据 shows until the server answers
+        waitUntil("the empty message", () -> empty.findViewById(R.id.empty_message).isShown() && !"暂无数据".equals(text(empty, R.id.empty_message)));
+        assertEquals("今日没有待取餐品", text(empty, R.id.empty_message));
         empty.finish();
 
         declare(main, day(0), "午餐");
         declare(main, day(0), "晚餐");
         declare(main, day(1), "午餐");                  // tomorrow's meal has no code today
-        shortcut(main, "取餐码");
+        tapShortcut(main, "取餐码");
         TakeMealsActivity codes = next(TakeMealsActivity.class);
         ViewPager pager = codes.findViewById(R.id.viewpager);
         waitUntil("two pages", () -> pager.getAdapter().getCount() == 2 && pager.getChildCount() > 0);

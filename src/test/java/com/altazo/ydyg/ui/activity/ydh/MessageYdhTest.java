@@ -1,5 +1,8 @@
 package com.altazo.ydyg.ui.activity.ydh;
 
+import static com.altazo.ydyg.ui.activity.RechargeFlows.item;
+import static com.altazo.ydyg.ui.activity.RechargeFlows.row;
+import static com.altazo.ydyg.ui.activity.RechargeFlows.rows;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
@@ -9,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.ui.activity.RechargeFlows;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
@@ -22,7 +24,7 @@ public class MessageYdhTest extends AppTestBase {
 
     @Test
     public void readLeaveAndDeleteMessages() {
-        tap(RechargeFlows.shortcut(loginAs("zhangsan", "123456"), 20));
+        tap(shortcut(loginAs("zhangsan", "123456"), 20));
         YDHActivity ydh = next(YDHActivity.class);
         tap(ydh.findViewById(R.id.message));
         MessageYDHActivity messages = next(MessageYDHActivity.class);
@@ -50,19 +52,5 @@ public class MessageYdhTest extends AppTestBase {
         List<JsonObject> left = server.stored("messages");
         assertEquals(1, left.size());
         assertEquals("请帮我开通国际长途", left.get(0).get("message").getAsString());
-    }
-
-    private static int rows(MessageYDHActivity a) {
-        RecyclerView r = a.findViewById(R.id.recycler);
-        return ((BaseQuickAdapter<?, ?>) r.getAdapter()).getData().size();
-    }
-
-    private static View item(MessageYDHActivity a, int row) {
-        idle(100);
-        return ((RecyclerView) a.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(row).itemView;
-    }
-
-    private static String row(MessageYDHActivity a, int row) {
-        return RechargeFlows.texts(item(a, row));
     }
 }

@@ -26,13 +26,13 @@ public class MallCartTest extends MallTestBase {
     @Test
     public void changesTheCartAndSubmitsTheOrder() {
         MainActivity main = openMall();
-        tapRow(need(page(main, SelfMallFragment.class), "休闲零食"));
+        tap(clickable(need(fragment(main, SelfMallFragment.class).getView(), "休闲零食")));
         Activity category = next(MallActivity.class);
         waitUntil("the category's goods", () -> find(category, "每日坚果礼盒") != null);
         View list = category.findViewById(R.id.recycler);
         plus(list, "每日坚果礼盒");
         plus(list, "苏打饼干");
-        tapRow(need(category, "日用百货"));
+        tap(clickable(need(category, "日用百货")));
         waitUntil("the other category's goods", () -> find(category, "抽纸 10 包") != null);
         plus(category.findViewById(R.id.commodity_container), "抽纸 10 包");
         tap(category.findViewById(R.id.go_payment));
@@ -42,10 +42,8 @@ public class MallCartTest extends MallTestBase {
         plus(cart.findViewById(R.id.recycler), "苏打饼干");
         assertEquals("105.40", price(cart));
         // the minus at one asks before it drops the product
-        View paper = need(cart, "抽纸 10 包");
-        while (paper.findViewById(R.id.reducer) == null) paper = (View) paper.getParent();
-        tap(paper.findViewById(R.id.reducer));
-        tap(dialogButton("确定"));
+        tap(inRowOf(need(cart, "抽纸 10 包"), R.id.reducer));
+        tapDialogButton("确定");
         assertNull(find(cart, "抽纸 10 包"));
         assertEquals("85.50", price(cart));
 
