@@ -8,7 +8,6 @@ import com.altazo.ydyg.core.inject.component.AppComponent;
 import com.altazo.ydyg.core.inject.component.DaggerAppComponent;
 import com.altazo.ydyg.core.inject.module.AppModule;
 import com.altazo.ydyg.source.UserManager;
-import com.altazo.ydyg.util.helper.PushConstants;
 import com.altazo.ydyg.util.helper.PushHelper;
 import com.dalrotia.ccb.DexInstall;
 import com.milavia.fix.utils.ConstantString;
@@ -26,10 +25,10 @@ public class App extends Application {
     public static Context mContext;
 
     /**
-     * 微信、支付宝开放平台的 AppID；为空时 PayUtils 不调起对应的支付。
+     * 微信、支付宝开放平台的 AppID，PayUtils 用它调起对应的支付。
      */
-    public static String WXPayAppID = "";
-    public static String ZFBPayAppID = "";
+    public static String WXPayAppID = "YOUR_WX_PAY_APP_ID";
+    public static String ZFBPayAppID = "YOUR_ZFB_PAY_APP_ID";
 
     /**
      * 友盟推送注册成功后得到的 device token，首页用它上报。
@@ -66,15 +65,11 @@ public class App extends Application {
     }
 
     /**
-     * 预初始化不采集也不上报；正式初始化（注册设备、连接推送通道）只在配置了友盟 AppKey 时进行。
+     * 预初始化不采集也不上报；正式初始化注册设备、连接推送通道。
      */
     private void initPush() {
         try {
             PushHelper.preInit(this);
-            if (PushConstants.APP_KEY.startsWith("YOUR_")) {
-                Log.i(TAG, "友盟推送未配置 AppKey，不注册推送");
-                return;
-            }
             PushHelper.init(this, deviceToken -> mDeviceToken = deviceToken);
         } catch (Throwable e) {
             Log.e(TAG, "推送初始化失败", e);

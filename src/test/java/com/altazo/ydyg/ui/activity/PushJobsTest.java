@@ -15,7 +15,6 @@ import com.altazo.ydyg.R;
 import com.altazo.ydyg.core.App;
 import com.altazo.ydyg.manager.YouMengPushIntentService;
 import com.altazo.ydyg.ui.activity.account.notification.NotificationDetailActivity;
-import com.altazo.ydyg.util.helper.PushHelper;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
@@ -45,8 +44,7 @@ public class PushJobsTest extends AppTestBase {
     @Test
     public void registrationStoresTheTokenAndTheHomeScreenSendsIt() {
         App app = (App) RuntimeEnvironment.getApplication();
-        // what App does once the Umeng keys are configured
-        PushHelper.init(app, deviceToken -> app.mDeviceToken = deviceToken);
+        // App registered at its start; the SDK answers with a device token
         ShadowPushAgent.registered.onSuccess("Av-token-0001");
         assertEquals("Av-token-0001", app.mDeviceToken);
         loginAs("zhangsan", "123456");
@@ -75,7 +73,6 @@ public class PushJobsTest extends AppTestBase {
         service.onMessage(service, new Intent());
         assertEquals(1, shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
 
-        PushHelper.init(app, deviceToken -> { });
         ShadowPushAgent.clickHandler.launchApp(app, new UMessage(new JSONObject(body)));
         NotificationDetailActivity detail = next(NotificationDetailActivity.class);
         assertEquals("系统升级通知", text(detail, R.id.notification_title));

@@ -15,7 +15,6 @@ import android.widget.EditText;
 
 import com.altazo.ydyg.AppTestBase;
 import com.altazo.ydyg.R;
-import com.altazo.ydyg.core.App;
 import com.altazo.ydyg.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -62,42 +61,29 @@ public class RechargeChannelsTest extends AppTestBase {
     }
 
     @Test
-    public void wechatWithoutAnAppIdIsAParameterError() {
-        payWith(null, R.id.wx_pay, "40");
-        waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
-        assertEquals("参数错误", lastToast());
-        assertUnpaid("40.0");
-    }
-
-    @Test
     public void wechatAnswerReachesThePaymentThroughItsEntryActivity() {
-        App.WXPayAppID = "wxstub"; // a build with the WeChat app id configured
-        try {
-            RechargeDetailsActivity details = payWith(null, R.id.wx_pay, "60");
-            // the SDK finds no WeChat on this device
-            waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
-            assertEquals("未安装微信或微信版本过低", lastToast());
-            tap(withText(dialogWith("充值失败!").getWindow().getDecorView(), "确定"));
+        RechargeDetailsActivity details = payWith(null, R.id.wx_pay, "60");
+        // the SDK finds no WeChat on this device
+        waitUntil("the failure dialog", () -> dialogWith("充值失败!") != null);
+        assertEquals("未安装微信或微信版本过低", lastToast());
+        tap(withText(dialogWith("充值失败!").getWindow().getDecorView(), "确定"));
 
-            // WeChat's answer (the user cancelled) comes back in the SDK's message to the app's entry activity
-            PayResp cancelled = new PayResp();
-            cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
-            MMessageActV2.Args answer = new MMessageActV2.Args();
-            answer.targetPkgName = details.getPackageName();
-            answer.targetClassName = WXPayEntryActivity.class.getName();
-            answer.token = "com.tencent.mm.openapi.token";
-            answer.bundle = new Bundle();
-            cancelled.toBundle(answer.bundle);
-            answer.bundle.putString("wx_token_key", answer.token);
-            assertTrue(MMessageActV2.send(details, answer));
-            WXPayEntryActivity entry = next(WXPayEntryActivity.class);
-            assertTrue(entry.isFinishing());
-            waitUntil("the cancel dialog", () -> dialogWith("已取消充值!") != null);
-            assertEquals("支付取消", lastToast());
-            assertUnpaid("60.0");
-        } finally {
-            App.WXPayAppID = "";
-        }
+        // WeChat's answer (the user cancelled) comes back in the SDK's message to the app's entry activity
+        PayResp cancelled = new PayResp();
+        cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = details.getPackageName();
+        answer.targetClassName = WXPayEntryActivity.class.getName();
+        answer.token = "com.tencent.mm.openapi.token";
+        answer.bundle = new Bundle();
+        cancelled.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", answer.token);
+        assertTrue(MMessageActV2.send(details, answer));
+        WXPayEntryActivity entry = next(WXPayEntryActivity.class);
+        assertTrue(entry.isFinishing());
+        waitUntil("the cancel dialog", () -> dialogWith("已取消充值!") != null);
+        assertEquals("支付取消", lastToast());
+        assertUnpaid("60.0");
     }
 
     @Test
