@@ -197,7 +197,7 @@ final class Mall {
                     J.o("code_value", "1", "code_name", takeout ? "外卖配送" : "快递配送", "issuccessed", 1));
             return J.o("orderForms", made, "deliver", deliver, "total_balance", st.balance(r.me), "all_amount", J.money(total),
                     "orderFreight", freight, "addresses", Orders.addresses(st, r.me, freight), "coupons", new JsonArray(),
-                    "is_otherpay", "0", "issuccessed", 1);
+                    "is_otherpay", J.s(mall, "is_otherpay"), "issuccessed", 1);
         });
         s.on("/mall/mall/payOrder", r -> Orders.pay(st, r.me, Orders.ids(J.a(r.p, "orderFormIDs")), r.s("payment_method"),
                 r.s("deliver_type"), r.s("address_recid"), r.s("remake")));

@@ -18,21 +18,19 @@ final class Recharge {
         s.on("/mall/member/getpayments", r -> {
             JsonObject p = J.obj(st.seed, "payments").deepCopy();
             boolean order = r.i("qry_type", 0) != 0;
+            JsonObject mall = J.obj(st.seed, "mall"), shop = J.find(J.list(mall, "shops"), "shop_id", r.s("shop_id"));
+            // 自营商城订单只在 is_otherpay 为 "1" 时走所选渠道（MallOrderPaymentNewActivity.clickGoPayment），否则只给余额
+            if (order && shop != null && "1".equals(J.s(shop, "shop_type")) && !"1".equals(J.s(mall, "is_otherpay")))
+                p.keySet().removeIf(k -> k.startsWith("is_"));
             p.addProperty("is_canteenpay", order ? 1 : 0);
-            if (!order) { // 充值另可走惠市宝（HSB）渠道
-                p.addProperty("is_hsbpay", 1);
-                p.addProperty("hsbpay_desc", "惠市宝支付");
-                p.addProperty("hsbpaydesc_fontcolor", "999999");
-            }
             p.addProperty("canteen_account", st.balance(r.me));
             p.addProperty("canteen_desc", "余额 " + String.format("%.2f", st.balance(r.me)) + " 元");
             p.addProperty("issuccessed", 1);
             return p;
         });
         s.on("/mall/ydh/rechargepayment", r -> {
-            JsonObject p = J.o("is_charge_online", 1, "is_ydh_alipay", 1, "is_ydh_wxpay", 1, "is_ydh_hsbpay", 0,
-                    "ydh_alipay_desc", "支付宝支付", "ydh_wxpay_desc", "微信支付",
-                    "ydh_alipaydesc_fontcolor", "999999", "ydh_wxpaydesc_fontcolor", "999999", "issuccessed", 1);
+            JsonObject p = J.obj(st.seed, "payments").deepCopy(); // 云电话看其中的 is_ydh_* 与 ydh_*desc
+            p.addProperty("issuccessed", 1);
             return p;
         });
         s.on("/mall/member/recharge", r -> {

@@ -24,6 +24,7 @@ public class RechargeTest extends AppTestBase {
 
     @Test
     public void rechargeMyBalanceEndsUnpaid() {
+        server.setting("payments", "is_hsbpay", 1);
         MainActivity main = loginAs("zhangsan", "123456");
         tap(shortcut(main, 3));
         RechargeActivity recharge = next(RechargeActivity.class);

@@ -76,6 +76,27 @@ public class MallPaymentTest extends MallTestBase {
         assertEquals(0, last().get("rec_status").getAsInt());
     }
 
+    /** A self-mall order paid with the chosen 支付宝 goes to Alipay (whose stand-in cancels), not to the balance. */
+    @Test
+    public void aSelfMallOrderGoesToTheChosenChannel() {
+        MallOrderPaymentNewActivity pay = checkout(openMall(), "休闲零食", "苏打饼干");
+        tap(pay.findViewById(R.id.take_meal));
+        tap(pay.findViewById(R.id.alipay));
+        tap(pay.findViewById(R.id.go_payment));
+        waitUntil("the channel's answer", () -> dialogWith("取消交易") != null && last().has("deleted"));
+        assertEquals(268.50, server.balance("zhangsan"), 0.001);
+        assertEquals(0, last().get("rec_status").getAsInt());
+    }
+
+    /** Without the seed's is_otherpay the self mall takes the balance only, so no other channel is offered. */
+    @Test
+    public void withoutOtherPayTheSelfMallOffersOnlyTheBalance() {
+        server.setting("mall", "is_otherpay", "0");
+        MallOrderPaymentNewActivity pay = checkout(openMall(), "休闲零食", "苏打饼干");
+        assertTrue(pay.findViewById(R.id.balancePay).isShown());
+        assertTrue(!pay.findViewById(R.id.alipay).isShown() && !pay.findViewById(R.id.wx_pay).isShown());
+    }
+
     private JsonObject last() {
         List<JsonObject> orders = server.orders("zhangsan");
         return orders.get(orders.size() - 1);
