@@ -37,9 +37,9 @@ final class Orders {
         }
     }
 
-    /** 应付金额：商品金额 + 送餐费/运费。 */
+    /** 应付金额：商品金额 + 送餐费/运费（外卖的 amount 已含配送费）。 */
     static double due(JsonObject o) {
-        return J.money(J.d(o, "amount") + J.d(o, "send_fee") + J.d(o, "freight"));
+        return J.money(J.d(o, "amount") + J.d(o, "send_fee") + ("takeout".equals(J.s(o, "kind")) ? 0 : J.d(o, "freight")));
     }
 
     /** 本人的订单，找不到则报错。 */
@@ -75,6 +75,8 @@ final class Orders {
         o.addProperty("deliver_name", send ? "配送" : canteen(o) ? "堂食自取" : "到店自提");
         double fee = send ? J.d(shop, "send_fee") : 0;
         if ("mall".equals(J.s(o, "kind")) && J.d(o, "amount") >= J.d(J.obj(st.seed, "mall"), "free_over")) fee = 0;
+        // 外卖的 amount 含配送费（App 的外卖页面以 amount - freight 为商品金额）
+        if ("takeout".equals(J.s(o, "kind"))) o.addProperty("amount", J.money(J.d(o, "amount") - J.d(o, "freight") + fee));
         o.addProperty(canteen(o) ? "send_fee" : "freight", fee);
         if (send) {
             JsonObject a = J.find(st.mine("addresses", me), "rec_id", addressId);

@@ -67,6 +67,14 @@ public class TakeOutOrderPaymentActivityTest extends TakeOutSteps {
         assertEquals(47.0, o.get("amount_paid").getAsDouble(), 0.001);
         assertEquals("少放辣", o.get("remarks").getAsString());
         assertEquals(1, o.get("deliver_type").getAsInt());
+
+        // the order's page: the amount includes the delivery fee, as the app reads it
+        tap(main.findViewById(R.id.tab_order));
+        tap(up(await(main, "农家小炒肉"), R.id.item_order));
+        TakeOutOrderDetailActivity detail = nextParcelled(TakeOutOrderDetailActivity.class);
+        assertEquals("3.00", text(detail, R.id.order_freight));
+        assertEquals("47.00", text(detail, R.id.order_total));
+        assertEquals("47.00", text(detail, R.id.order_price));
     }
 
     @Test

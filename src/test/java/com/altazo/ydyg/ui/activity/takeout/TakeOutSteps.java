@@ -26,6 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** Steps shared by the take-out tests: from the home shortcut to the take-out screens. */
 public abstract class TakeOutSteps extends AppTestBase {
 
+    /** The main screen that openTakeOut logged in to. */
+    protected MainActivity main;
+
     @Before
     public void emptyCarts() {
         // the carts are process-wide: each test starts with empty ones
@@ -112,7 +115,7 @@ public abstract class TakeOutSteps extends AppTestBase {
 
     /** Logs in and opens take-out from the home shortcut 外卖 (btn_type 17). */
     protected TakeOutActivity openTakeOut() {
-        MainActivity main = loginAs("zhangsan", "123456");
+        main = loginAs("zhangsan", "123456");
         tapShortcut(main, "外卖");
         TakeOutActivity list = next(TakeOutActivity.class);
         // the first time, take-out asks whether it may use the location: the user agrees
