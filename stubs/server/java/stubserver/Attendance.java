@@ -199,8 +199,7 @@ final class Attendance {
     private static void record(State st, StubServer.Req r, String day, String sign, String type) {
         String now = State.now();
         st.add("punches", r.me, J.o("day", day, "cur_sign", sign, "rec_time", now, "atd_time", now.substring(11), "rec_type", type,
-                "cur_info", !r.s("cur_info").isEmpty() ? r.s("cur_info")
-                        : "0".equals(r.s("atd_methodid")) ? J.s(group(st), "location_address") : "外勤", "atd_methodid", r.s("atd_methodid"), "rec_note", r.s("rec_note")));
+                "cur_info", r.s("cur_info"), "atd_methodid", r.s("atd_methodid"), "rec_note", r.s("rec_note")));
     }
 
     /** 某日各班次的打卡结果（model.PunchTheClockDayModel.RecordArrayDay，rec_type 见其 getTypeString）。 */

@@ -80,7 +80,7 @@ public class PunchTheClockTest extends AttendanceTestBase {
         List<JsonObject> p = server.stored("punches");
         assertEquals("1", p.get(0).get("rec_type").getAsString());
         assertEquals("地铁故障", p.get(0).get("rec_note").getAsString());
-        assertEquals("广州市天河区科韵路16号", p.get(0).get("cur_info").getAsString());
+        assertEquals("", p.get(0).get("cur_info").getAsString()); // the device knows no address: the app sent none
         assertEquals("2", p.get(1).get("rec_type").getAsString());
     }
 }
