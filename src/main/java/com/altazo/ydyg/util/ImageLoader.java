@@ -2,11 +2,12 @@ package com.altazo.ydyg.util;
 
 import android.widget.ImageView;
 
+import com.altazo.ydyg.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * Glide 加载图片的封装。url 为 null 或空时 Glide 按加载失败处理，不会崩溃。
+ * Glide 加载图片的封装。url 为 null 或空时 Glide 按加载失败处理，不会崩溃；加载中和失败时显示占位图。
  */
 public class ImageLoader {
 
@@ -36,6 +37,6 @@ public class ImageLoader {
 
     private static void into(String url, ImageView view, RequestOptions options) {
         if (view == null) return;
-        Glide.with(view).load(url).apply(options).into(view);
+        Glide.with(view).load(url).apply(options.placeholder(R.drawable.ph_common_goods).error(R.drawable.ph_common_goods)).into(view);
     }
 }
