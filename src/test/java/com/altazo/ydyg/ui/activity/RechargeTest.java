@@ -28,6 +28,7 @@ public class RechargeTest extends AppTestBase {
         tap(shortcut(main, 3));
         RechargeActivity recharge = next(RechargeActivity.class);
         waitUntil("the payment methods", () -> text(recharge, R.id.message_hsbpay).equals("惠市宝支付"));
+        assertEquals("惠市宝支付", text(recharge, R.id.hint_hsbpay));
         assertTrue(!recharge.findViewById(R.id.unionpay).isShown() && !recharge.findViewById(R.id.icbc_pay).isShown());
         assertEquals("80010001(张三)", text(recharge, R.id.account));
         assertEquals("(现金账户余额268.50元)", text(recharge, R.id.remaining_balance));

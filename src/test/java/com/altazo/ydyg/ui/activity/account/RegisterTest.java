@@ -31,6 +31,8 @@ public class RegisterTest extends AccountTestBase {
     public void registersInAChosenDepartmentAndLogsIn() {
         RegisterActivity reg = openRegister();
         assertFalse(reg.findViewById(R.id.departmentBar).isShown());
+        // registration sends the phone number and a generated password: no name, account or password to type
+        assertFalse(reg.findViewById(R.id.userName).isShown() || reg.findViewById(R.id.userPassword).isShown());
         type(reg, R.id.companyCode, "A000022");
         waitUntil("the company", () -> reg.findViewById(R.id.departmentBar).isShown());
         assertEquals("综合管理部", text(reg, R.id.userDepartment));
