@@ -91,7 +91,8 @@ final class Canteen {
         s.on("/mall/goods/cancelOrder", r -> cancel(st, r));
         s.on("/mall/goods/backFood", r -> {
             JsonObject o = Orders.mine(st, r.me, r.s("order_recid").isEmpty() ? r.s("rec_id") : r.s("order_recid"));
-            if (J.i(o, "rec_status", 0) != 1) throw fail("当前订单状态不能" + ("1".equals(r.s("dotype")) ? "转餐" : "退餐"));
+            // 开餐前可退餐（1），开餐后只能发布转餐（4，见 started）
+            if (J.i(o, "rec_status", 0) != ("1".equals(r.s("dotype")) ? 4 : 1)) throw fail("当前订单状态不能" + ("1".equals(r.s("dotype")) ? "转餐" : "退餐"));
             if ("1".equals(r.s("dotype"))) {
                 Orders.status(o, 12);
                 return J.o("issuccessed", 1);
@@ -123,25 +124,38 @@ final class Canteen {
             for (JsonObject p : J.list(shop(st, r.s("shop_id")), "sets")) a.add(p.deepCopy());
             return J.o("products", a, "issuccessed", "1");
         });
+        // 取餐（接餐）：其他会员今天在本食堂本餐次发布的转餐（12）
         s.on("/mall/goods/takeFoodList", r -> {
             List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : Orders.list(st, r.me, "canteen"))
-                if (J.s(o, "shop_id").equals(r.s("shop_id")) && J.s(o, "plan_day").equals(State.day(0))
-                        && (r.s("repast_recid").isEmpty() || J.s(o, "repast_id").equals(r.s("repast_recid"))) && J.i(o, "rec_status", 0) == 1)
+            for (JsonObject o : st.orders.values())
+                if (Orders.canteen(o) && !o.has("deleted") && !J.s(o, "owner").equals(r.uid()) && J.i(o, "rec_status", 0) == 12
+                        && J.s(o, "shop_id").equals(r.s("shop_id")) && J.s(o, "plan_day").equals(State.day(0))
+                        && (r.s("repast_recid").isEmpty() || J.s(o, "repast_id").equals(r.s("repast_recid"))))
                     l.add(o);
             return J.o("orderForms", J.el(l), "issuccessed", 1);
         });
+        // 接餐者按原价余额扣款（转餐扣款）得到一份接餐成功（8）的订单，发布者退款（转餐退款），原订单完成转餐（7）
         s.on("/mall/goods/takeFood", r -> {
-            JsonObject o = Orders.mine(st, r.me, r.s("order_recid"));
-            if (J.i(o, "rec_status", 0) != 1) throw fail("该订单不能取餐");
-            Orders.status(o, 2);
-            r.dsc = "取餐成功";
+            JsonObject o = st.orders.get(r.s("order_recid"));
+            if (o == null || !Orders.canteen(o) || o.has("deleted") || J.i(o, "rec_status", 0) != 12) throw fail("该转餐已被领取");
+            if (J.s(o, "owner").equals(r.uid())) throw fail("不能领取自己发布的转餐");
+            double paid = J.d(o, "amount_paid");
+            st.charge(r.me, paid, 3, "转餐扣款", J.s(o, "canteenName"));
+            st.credit(st.member(J.s(o, "owner")), paid, 2, "转餐退款", J.s(o, "canteenName"));
+            Orders.status(o, 7);
+            JsonObject c = shop(st, J.s(o, "shop_id"));
+            JsonObject mine = order(st, r.me, c, J.s(o, "plan_day"), time(c, J.s(o, "repast_id")), J.a(o, "billOfFares").deepCopy(), J.d(o, "amount"));
+            mine.addProperty("amount_paid", paid);
+            mine.addProperty("payment_method", "0");
+            mine.addProperty("pay_time", State.now());
+            Orders.status(mine, 8);
+            r.dsc = "转餐成功";
             return J.o("issuccessed", 1);
         });
         s.on("/mall/goods/gourmetFood", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : Orders.list(st, r.me, "canteen"))
-                if (J.s(o, "plan_day").equals(State.day(0)) && J.i(o, "rec_status", 0) == 1) l.add(o);
+                if (J.s(o, "plan_day").equals(State.day(0)) && uneaten(o)) l.add(o);
             return J.o("orderForms", J.el(l), "issuccessed", 1);
         });
         s.on("/mall/goods/platescan", r -> {
@@ -185,7 +199,7 @@ final class Canteen {
         });
         s.on("/mall/goods/checkordermeal", r -> {
             JsonObject o = byPicking(st, r.s("picking_no"));
-            if (J.i(o, "rec_status", 0) != 1) throw fail("该订单" + J.s(o, "rec_status_ch") + "，不能验餐");
+            if (!uneaten(o)) throw fail("该订单" + J.s(o, "rec_status_ch") + "，不能验餐");
             Orders.status(o, 2);
             r.dsc = "验餐成功";
             return J.o("issuccessed", 1);
@@ -253,6 +267,23 @@ final class Canteen {
         Orders.status(o, 0);
         st.orders.put(id, o);
         return o;
+    }
+
+    /**
+     * 开餐后不能再退餐：已支付未取餐（1）的订餐订单（称重餐盘的除外）从其餐次开始时起变为申请转餐（4），
+     * 可发布转餐（backFood dotype 1）。每个请求前按时钟推进。
+     */
+    static void started(State st) {
+        for (JsonObject o : st.orders.values()) {
+            if (!Orders.canteen(o) || J.i(o, "rec_status", 0) != 1 || "weightconsume".equals(J.s(o, "info2"))) continue;
+            JsonObject t = J.find(J.list(st.canteen(J.s(o, "shop_id")), "times"), "repast_id", J.s(o, "repast_id"));
+            if (t != null && at(J.s(o, "plan_day"), J.s(t, "start")) <= System.currentTimeMillis()) Orders.status(o, 4);
+        }
+    }
+
+    /** 已支付、还没取餐的餐：已支付未取餐（1）、申请转餐（4）、接餐成功（8），可凭取餐码取餐、验餐。 */
+    static boolean uneaten(JsonObject o) {
+        return List.of(1, 4, 8).contains(J.i(o, "rec_status", 0));
     }
 
     static JsonObject cancel(State st, StubServer.Req r) {

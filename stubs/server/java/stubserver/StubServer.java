@@ -274,6 +274,7 @@ public class StubServer {
         }
         try {
             r.p = params(r.form.get("req_params"), r.form.get("seq"));
+            Canteen.started(st);
             JsonElement data = routes.get(path).handle(r);
             return envelope(0, r.dsc, data == null ? new JsonObject() : data);
         } catch (Fail f) {

@@ -193,7 +193,17 @@ public abstract class AppTestBase {
 
     /** From the start to the main screen, logged in as the given member. */
     protected com.altazo.ydyg.ui.activity.MainActivity loginAs(String account, String password) {
-        Activity login = startApp();
+        return signIn(startApp(), account, password);
+    }
+
+    /** Signs out and in again as another member: the launcher then opens the login screen. */
+    protected com.altazo.ydyg.ui.activity.MainActivity signInAgain(String account, String password) {
+        UserManager.getInstance().bindUser(new User());
+        Robolectric.buildActivity(LaunchActivity.class).setup();
+        return signIn(next(com.altazo.ydyg.ui.activity.account.LoginActivity.class), account, password);
+    }
+
+    private com.altazo.ydyg.ui.activity.MainActivity signIn(Activity login, String account, String password) {
         pointAtServer(login);
         typeLogin(login, account, password);
         com.altazo.ydyg.ui.activity.MainActivity main = next(com.altazo.ydyg.ui.activity.MainActivity.class);

@@ -135,14 +135,13 @@ public class TakesFragment extends RefreshFragmentView<TakesPresenter> {
     }
 
     public void bindRestaurantOrders(ArrayList<RestaurantOrder> orders) {
-        // A null or empty list shows the empty-state view instead of new data.
+        // A null or empty list clears the rows (a meal just taken leaves) and shows the empty-state view.
         if (ArrayUtils.isEmpty(orders)) {
             TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_status_empty, null);
             textView.setText("没有用户发布转餐信息");
             mAdapter.setEmptyView(textView);
-        } else {
-            mAdapter.setNewData(orders);
         }
+        mAdapter.setNewData(orders);
     }
 
     private class TakeAdapter extends BaseQuickAdapter<RestaurantOrder, BaseViewHolder> {

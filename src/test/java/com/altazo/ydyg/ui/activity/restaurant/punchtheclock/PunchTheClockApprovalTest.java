@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -12,18 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altazo.ydyg.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.altazo.ydyg.model.User;
-import com.altazo.ydyg.source.UserManager;
-import com.altazo.ydyg.ui.activity.LaunchActivity;
-import com.altazo.ydyg.ui.activity.MainActivity;
-import com.altazo.ydyg.ui.activity.account.LoginActivity;
 import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.approval.InitiatedFragment;
 import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.approval.PendingFragment;
 import com.altazo.ydyg.ui.activity.restaurant.punchtheclock.approval.ProcessedFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.Calendar;
@@ -42,16 +35,6 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         View v = withText(page, title);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
-    }
-
-    /** Signs out and in again as another member: the launcher then opens the login screen. */
-    private void signInAgain(String account, String password) {
-        UserManager.getInstance().bindUser(new User());
-        Robolectric.buildActivity(LaunchActivity.class).setup();
-        Activity login = next(LoginActivity.class);
-        pointAtServer(login);
-        typeLogin(login, account, password);
-        main = next(MainActivity.class);
     }
 
     /** lisi's pending list. */
@@ -109,7 +92,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         assertNotNull(row(initiated, "张三提交的补卡申请"));
         assertEquals(0, rowsOf(fragment(mine, PendingFragment.class).getView()));
 
-        signInAgain("lisi", "654321");
+        main = signInAgain("lisi", "654321");
         tapShortcut(main, "OA审批");
         tap(next(OAApprovalActivity.class).findViewById(R.id.punchtheclock_approval));
         ActivityController<PunchTheClockApprovalActivity> lists = nextController(PunchTheClockApprovalActivity.class);
@@ -184,7 +167,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
             next(PunchTheClockApprovalMessageActivity.class);
         }
 
-        signInAgain("lisi", "654321");
+        main = signInAgain("lisi", "654321");
         ActivityController<PunchTheClockApprovalActivity> lists = pendingLists(2);
         View pending = fragment(lists.get(), PendingFragment.class).getView();
         tap(row(pending, "补卡时间: " + ymd(wed) + " 09:00"));
@@ -205,7 +188,7 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         tap(m2.findViewById(R.id.sumbit));
         waitUntil("the refusal", () -> text(m2, R.id.status).equals("已驳回"));
 
-        signInAgain("zhangsan", "123456");
+        main = signInAgain("zhangsan", "123456");
         MainPunchTheClockActivity c2 = openClock();
         PunchTheClockCountFragment f2 = openCount(c2);
         lastMonth(f2);
