@@ -89,8 +89,8 @@ public class RestaurantPresenter<V extends RefreshFragmentView & RestaurantPrese
     }
 
     /**
-     * Starts four independent requests. Only the recommend request hides the refresh indicator
-     * that was shown here; the other three never touch it.
+     * Starts four independent requests (three on the company home). Only the recommend request
+     * hides the refresh indicator that was shown here; the others never touch it.
      */
     public void requestRestaurantRecommend(String restaurantId) {
         showRefreshing();
@@ -141,6 +141,8 @@ public class RestaurantPresenter<V extends RefreshFragmentView & RestaurantPrese
                 });
 
 
+        // 企业版首页传入的是多个门店 id，不是一个食堂：不切换默认食堂
+        if (mView instanceof RestaurantCompanyFragment) return;
         // On a null or unsuccessful response, all three settings are reset to 0 or "0". On an
         // error, only sendRepastType is reset; the two packing-charge values keep whatever they
         // held before.

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.altazo.ydyg.R;
+import com.altazo.ydyg.source.UserManager;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.activity.restaurant.CanteenTestBase;
 import com.altazo.ydyg.ui.activity.restaurant.RestaurantActivity;
@@ -104,10 +107,19 @@ public class CanteenHomeTest extends CanteenTestBase {
         tap(clickable(byText(main, "点餐")));
         RestaurantShopListActivity list = next(RestaurantShopListActivity.class);
         assertEquals("餐厅列表--点餐", text(list, R.id.restaurant_name));
-        assertTrue(shows(list, "一号食堂（总部）"));
-        tap(clickable(byText(list, "二号食堂（研发楼）")));
+        tap(clickable(byText(list, "一号食堂（总部）")));
         RestaurantActivity menu = next(RestaurantActivity.class);
-        assertEquals("二号食堂（研发楼）", text(menu, R.id.toolbar_title));
-        waitUntil("the menu", () -> shows(menu, "牛肉拉面"));
+        assertEquals("一号食堂（总部）", text(menu, R.id.toolbar_title));
+        // the chosen canteen's settings: it delivers
+        waitUntil("the menu", () -> menu.findViewById(R.id.bill_of_fare_name) != null && UserManager.getInstance().sendRepastType == 1);
+
+        // back home, a pull to refresh asks for no single canteen's settings: they stay
+        menu.finish();
+        RestaurantCompanyFragment home = fragment(main, RestaurantCompanyFragment.class);
+        SwipeRefreshLayout swipe = home.getView().findViewById(R.id.swipe_refresh_layout);
+        home.onRefresh();
+        long since = System.currentTimeMillis();
+        waitUntil("the refresh", () -> !swipe.isRefreshing() && System.currentTimeMillis() - since > 1500);
+        assertEquals(1, UserManager.getInstance().sendRepastType);
     }
 }
