@@ -27,7 +27,7 @@ final class Canteen {
             for (JsonObject c : J.list(st.seed, "canteens"))
                 if (r.s("shopids").isEmpty() || ids.contains(J.s(c, "shop_id")))
                     a.add(J.o("shop_id", J.s(c, "shop_id"), "shop_name", J.s(c, "shop_name"), "shop_address", J.s(c, "shop_address"),
-                            "shop_phone", J.s(c, "shop_phone"), "logo_image", J.s(c, "logo_image"), "is_display_contacts", "0", "issuccessed", 1));
+                            "shop_phone", J.s(c, "shop_phone"), "username", J.s(c, "username"), "logo_image", J.s(c, "logo_image"), "is_display_contacts", "0", "issuccessed", 1));
             return a;
         });
         s.on("/mall/goods/defaulShop", r -> {

@@ -107,6 +107,7 @@ public class CanteenHomeTest extends CanteenTestBase {
         tap(clickable(byText(main, "点餐")));
         RestaurantShopListActivity list = next(RestaurantShopListActivity.class);
         assertEquals("餐厅列表--点餐", text(list, R.id.restaurant_name));
+        assertTrue(shows(list, "联系人: 刘红") && shows(list, "联系人: 陈明"));
         tap(clickable(byText(list, "一号食堂（总部）")));
         RestaurantActivity menu = next(RestaurantActivity.class);
         assertEquals("一号食堂（总部）", text(menu, R.id.toolbar_title));
