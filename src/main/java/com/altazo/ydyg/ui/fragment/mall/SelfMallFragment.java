@@ -277,6 +277,7 @@ public class SelfMallFragment extends RefreshFragmentView<SelfMallPresenter> {
         }
         commodity=commodities;
         mShop=mall.shops;
+        bindBanners(mall.banners);
         bindClassifications(mall.getHomeClassifications());
         mMallResponse = mall;
     }

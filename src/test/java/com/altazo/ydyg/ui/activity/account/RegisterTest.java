@@ -33,6 +33,7 @@ public class RegisterTest extends AccountTestBase {
         assertFalse(reg.findViewById(R.id.departmentBar).isShown());
         // registration sends the phone number and a generated password: no name, account or password to type
         assertFalse(reg.findViewById(R.id.userName).isShown() || reg.findViewById(R.id.userPassword).isShown());
+        assertFalse("已发送 before a code is asked for", reg.findViewById(R.id.requestVerificationSuccess).isShown());
         type(reg, R.id.companyCode, "A000022");
         waitUntil("the company", () -> reg.findViewById(R.id.departmentBar).isShown());
         assertEquals("综合管理部", text(reg, R.id.userDepartment));

@@ -1,6 +1,7 @@
 package com.altazo.ydyg.ui.activity.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ public class ResetPasswordTest extends AccountTestBase {
     @Test
     public void resetsWithTheSmsCodeAndLogsIn() {
         ResetPasswordActivity reset = openReset();
+        assertFalse("已发送 before a code is asked for", reset.findViewById(R.id.requestVerificationSuccess).isShown());
         fill(reset, "zhangsan", "13800000001", "", "", "");
         tap(reset.findViewById(R.id.requestVerificationCode));
         waitUntil("the SMS", () -> server.smsCode("13800000001") != null);

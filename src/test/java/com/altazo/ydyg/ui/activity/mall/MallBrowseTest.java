@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.altazo.ydyg.R;
 import com.altazo.ydyg.ui.activity.MainActivity;
+import com.altazo.ydyg.ui.activity.takeout.TakeOutShopActivity;
 import com.altazo.ydyg.ui.fragment.mall.SelfMallFragment;
 import com.altazo.ydyg.ui.newlch.activity.ClassFicationActivity;
 import com.altazo.ydyg.ui.newlch.activity.ClassShopProductActivity;
@@ -56,6 +60,25 @@ public class MallBrowseTest extends MallTestBase {
         assertNull(find(selfRow, "手剥山核桃"));
         View storeRow = row(cart, "优选专卖店");
         assertEquals("45.00", ((android.widget.TextView) storeRow.findViewById(R.id.price)).getText().toString());
+    }
+
+    @Test
+    public void selfMallBannersOpenTheirCommodityAndTakeOutShop() {
+        View self = fragment(openMall(), SelfMallFragment.class).getView();
+        ViewPager pager = (ViewPager) ((ViewGroup) self.findViewById(R.id.banner_default)).getChildAt(0);
+        need(self, "企业福利季");
+        tapBanner(pager, 1);
+        assertEquals("每日坚果礼盒 库存: 99", text(next(CommodityMessageActivity.class), R.id.commodity_name));
+        tapBanner(pager, 2);
+        assertEquals("T01", startedIntent(TakeOutShopActivity.class).getStringExtra("TAKE_OUT_SHOP_ID"));
+    }
+
+    /** Turns the banner to the given page and taps it. */
+    static void tapBanner(ViewPager pager, int page) {
+        pager.setCurrentItem(page, false);
+        idle(100);
+        for (int i = 0; i < pager.getChildCount(); i++)
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) tap(pager.getChildAt(i));
     }
 
     /** The cart row of a shop. */
