@@ -78,9 +78,10 @@ public class LocationManager {
 			public void onReceiveLocation(BDLocation bdLocation) {
 				// Stops after the first fix with both coordinates non-zero, so a fresh position
 				// needs another startLocation call.
-				if (bdLocation != null)
-					if (bdLocation.getLongitude() != 0 && bdLocation.getLatitude() != 0)
-						LocationManager.getInstance().stop();
+				if (bdLocation == null)
+					return;
+				if (bdLocation.getLongitude() != 0 && bdLocation.getLatitude() != 0)
+					LocationManager.getInstance().stop();
 				LocationManager.getInstance().location = new Location(bdLocation.getLatitude(), bdLocation.getLongitude());
 				if (bdLocation.getStreet() == null)
 					LocationManager.getInstance().street = bdLocation.getCity();
