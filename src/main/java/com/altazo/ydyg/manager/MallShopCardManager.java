@@ -98,12 +98,13 @@ public class MallShopCardManager {
 	}
 
 	/**
-	 * Adds every product, checked or not, giving the same result as getPrice.
+	 * Adds only the checked products.
 	 */
 	public double getCheckTotalPrice() {
 		double price = 0;
 		for (TakeOutProduct product : mTakeOutProducts) {
-			price += product.getTotalPrice();
+			if (product.isChecked)
+				price += product.getTotalPrice();
 		}
 		return price;
 	}
