@@ -66,7 +66,9 @@ public class TakeOutCartManager {
         double price = 0;
 
         for (TakeOutProduct product : mTakeOutProducts) {
-            price += product.getTotalPrice();
+            if (product.isChecked) {
+                price += product.getTotalPrice();
+            }
         }
         return price;
     }
