@@ -159,6 +159,7 @@ public class Address extends BaseModel implements Parcelable {
         dest.writeString(this.districtValue);
         dest.writeString(this.phoneNumber);
         dest.writeString(this.latlng);
+        dest.writeString(this.district_zn);
     }
 
     protected Address(Parcel in) {
@@ -173,5 +174,6 @@ public class Address extends BaseModel implements Parcelable {
         this.districtValue = in.readString();
         this.phoneNumber = in.readString();
         this.latlng = in.readString();
+        this.district_zn = in.readString();
     }
 }
