@@ -151,6 +151,12 @@ public class BillOfFare extends BaseModel implements Parcelable, RestaurantShopC
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        String id = getID();
+        return id == null ? 0 : id.hashCode();
+    }
+
     //    产品数量是0时为空
     public boolean isEmpty() {
         return total <= 0;
@@ -179,6 +185,7 @@ public class BillOfFare extends BaseModel implements Parcelable, RestaurantShopC
         // Must be read back in this same order by the Parcel constructor.
         dest.writeInt(this.sort);
         dest.writeString(this._ID);
+        dest.writeString(this.ID);
         dest.writeString(this.discount_num);
         dest.writeDouble(this.discount_fee);
         dest.writeString(this.name);
@@ -201,6 +208,7 @@ public class BillOfFare extends BaseModel implements Parcelable, RestaurantShopC
     protected BillOfFare(Parcel in) {
         this.sort = in.readInt();
         this._ID = in.readString();
+        this.ID = in.readString();
         this.discount_num = in.readString();
         this.discount_fee = in.readDouble();
         this.name = in.readString();
