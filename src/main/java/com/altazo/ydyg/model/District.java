@@ -95,6 +95,7 @@ public class District extends BaseModel implements Parcelable {
         dest.writeString(this.city);
         dest.writeString(this.districtID);
         dest.writeString(this.district);
+        dest.writeString(this.latlng);
         // The enum is stored by ordinal, with -1 for null. Reordering or inserting constants
         // changes what stored values mean.
         dest.writeInt(this.mDistrictChooserType == null ? -1 : this.mDistrictChooserType.ordinal());
@@ -107,6 +108,7 @@ public class District extends BaseModel implements Parcelable {
         this.city = in.readString();
         this.districtID = in.readString();
         this.district = in.readString();
+        this.latlng = in.readString();
         int tmpMDistrictChooserType = in.readInt();
         this.mDistrictChooserType = tmpMDistrictChooserType == -1 ? null : DistrictChooserType.values()[tmpMDistrictChooserType];
     }
