@@ -31,13 +31,14 @@ public class FicationModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Five strings, then two typed lists, read back in the same order by the Parcel
+        // Six strings, then two typed lists, read back in the same order by the Parcel
         // constructor. The lists use the ProductClassificationModel and TakeOutProduct CREATORs,
         // and a null list stays null.
         dest.writeString(this.issuccessed);
         dest.writeString(this.rec_title);
         dest.writeString(this.marketing_id);
         dest.writeString(this.shop_id);
+        dest.writeString(this.shopName);
         dest.writeString(this.logo_image);
         dest.writeTypedList(this.classifys);
         dest.writeTypedList(this.products);
@@ -48,6 +49,7 @@ public class FicationModel implements Parcelable {
         this.rec_title = in.readString();
         this.marketing_id = in.readString();
         this.shop_id = in.readString();
+        this.shopName = in.readString();
         this.logo_image = in.readString();
         this.classifys = in.createTypedArrayList(ProductClassificationModel.CREATOR);
         this.products = in.createTypedArrayList(TakeOutProduct.CREATOR);
