@@ -139,19 +139,19 @@ public class MallOrder extends BaseModel implements Parcelable, MallOrderFragmen
     }
 
     /**
-     * Changes the stored status. Status 1 without confirm permission is rewritten to 11 and stays
-     * 11. For example, orderStatus 1 with isConfirm 0 becomes 11, and isPay() then returns false.
+     * Leaves the stored status as it is. Status 1 without confirm permission is reported as 11.
+     * For example, orderStatus 1 with isConfirm 0 returns status 11, and isPay() still returns true.
      */
     public MallOrderStatus getOrderStatus() {
-        if (orderStatus == 1 && isConfirm != 1) {
-            orderStatus = 11;
+        int status = orderStatus;
+        if (status == 1 && isConfirm != 1) {
+            status = 11;
         }
-        return MallOrderStatus.getOrderStatus(orderStatus);
+        return MallOrderStatus.getOrderStatus(status);
     }
 
     /**
-     * Reads the raw field, so the result depends on whether getOrderStatus has already rewritten 1
-     * to 11.
+     * Reads the raw field, which getOrderStatus does not change.
      */
     public boolean isPay() {
         return orderStatus == 1;
