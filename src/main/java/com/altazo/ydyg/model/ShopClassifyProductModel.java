@@ -68,6 +68,7 @@ public class ShopClassifyProductModel extends BaseModel implements Parcelable {
         latlng = in.readString();
         quantity = in.readLong();
         shop_type = in.readString();
+        mallType = (MallType) in.readValue(MallType.class.getClassLoader());
     }
 
     @Override
@@ -89,6 +90,7 @@ public class ShopClassifyProductModel extends BaseModel implements Parcelable {
         dest.writeString(latlng);
         dest.writeLong(quantity);
         dest.writeString(shop_type);
+        dest.writeValue(mallType);
     }
 
     public static final Creator<ShopClassifyProductModel> CREATOR = new Creator<ShopClassifyProductModel>() {
