@@ -60,10 +60,11 @@ public class MallResponse {
 
     /**
      * Sorts a copy ascending by sort, so the original classifications keep their order. Entries
-     * with equal sort values keep their relative order. The result is cached after the first call.
+     * with equal sort values keep their relative order. The result stays null while classifications
+     * is null, and is cached after the first call that finds it set.
      */
     public ArrayList<MallClassification> getMenuClassifications() {
-        if (menuClassifications == null) {
+        if (menuClassifications == null && classifications != null) {
             menuClassifications = new ArrayList<>(classifications);
             Collections.sort(menuClassifications, new Comparator<MallClassification>() {
                 @Override
