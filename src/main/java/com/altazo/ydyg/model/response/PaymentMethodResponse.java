@@ -189,6 +189,7 @@ public class PaymentMethodResponse extends BaseModel implements Parcelable {
         is_icbcpay = in.readInt();
         is_bestpay = in.readInt();
         is_alipay = in.readInt();
+        is_canteenpay = in.readInt();
         is_hsbpay = in.readInt();
         is_jhhsbpay = in.readInt();
         wxpay_chargefee = in.readDouble();
@@ -256,6 +257,7 @@ public class PaymentMethodResponse extends BaseModel implements Parcelable {
         dest.writeInt(is_icbcpay);
         dest.writeInt(is_bestpay);
         dest.writeInt(is_alipay);
+        dest.writeInt(is_canteenpay);
         dest.writeInt(is_hsbpay);
         dest.writeInt(is_jhhsbpay);
         dest.writeDouble(wxpay_chargefee);
