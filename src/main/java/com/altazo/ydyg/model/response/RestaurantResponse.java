@@ -84,6 +84,8 @@ public class RestaurantResponse implements Parcelable {
         isRechargeforothers = in.readString();
         is_showvideo = in.readString();
         show_list = in.createTypedArrayList(HotFoodsShowListModel.CREATOR);
+        msg_mode = in.readString();
+        defaultSearchKey = in.readString();
         home_name = in.readString();
     }
 
@@ -126,6 +128,8 @@ public class RestaurantResponse implements Parcelable {
         dest.writeString(isRechargeforothers);
         dest.writeString(is_showvideo);
         dest.writeTypedList(show_list);
+        dest.writeString(msg_mode);
+        dest.writeString(defaultSearchKey);
         dest.writeString(home_name);
     }
 }
