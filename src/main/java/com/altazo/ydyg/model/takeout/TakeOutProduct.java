@@ -75,6 +75,8 @@ public class TakeOutProduct implements Parcelable {
         this.shop_id = in.readString();
         this.discount_num = in.readString();
         this.discount_fee = in.readString();
+        this.remaining_quantity = in.readString();
+        this.shop_type = in.readString();
         // mallType is stored as its ordinal, with -1 for null. Reordering or inserting MallType
         // constants changes which value an existing parcel restores.
         int tmpMallType = in.readInt();
@@ -190,6 +192,8 @@ public class TakeOutProduct implements Parcelable {
         dest.writeString(this.shop_id);
         dest.writeString(this.discount_num);
         dest.writeString(this.discount_fee);
+        dest.writeString(this.remaining_quantity);
+        dest.writeString(this.shop_type);
         dest.writeInt(this.mallType == null ? -1 : this.mallType.ordinal());
         dest.writeString(this.is_packing_charge);
         dest.writeString(this.packing_charge);
