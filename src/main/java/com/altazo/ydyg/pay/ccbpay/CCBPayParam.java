@@ -75,30 +75,31 @@ public class CCBPayParam {
     @Override
     public String toString() {
         GATEWAY = "0";
+        String reginfo = "", remark1 = "", remark2 = "", proinfo = "", referer = "";
         if (TextUtils.isEmpty(REGINFO)) {
             REGINFO = "";
         } else {
-            REGINFO = EscapeUtils.escape(REGINFO);
+            reginfo = EscapeUtils.escape(REGINFO);
         }
         if (TextUtils.isEmpty(REMARK1)) {
             REMARK1 = "";
         } else {
-            REMARK1 = EscapeUtils.escape(REMARK1);
+            remark1 = EscapeUtils.escape(REMARK1);
         }
         if (TextUtils.isEmpty(REMARK2)) {
             REMARK2 = "";
         } else {
-            REMARK2 = EscapeUtils.escape(REMARK2);
+            remark2 = EscapeUtils.escape(REMARK2);
         }
         if (TextUtils.isEmpty(PROINFO)) {
             PROINFO = "";
         } else {
-            PROINFO = EscapeUtils.escape(PROINFO);
+            proinfo = EscapeUtils.escape(PROINFO);
         }
         if (TextUtils.isEmpty(REFERER)) {
             REFERER = "";
         } else {
-            REFERER = EscapeUtils.escape(REFERER);
+            referer = EscapeUtils.escape(REFERER);
         }
         //开发者无需输入
         CLIENTIP = "";
@@ -111,15 +112,15 @@ public class CCBPayParam {
                 append("PAYMENT").append("=").append(PAYMENT).append("&").
                 append("CURCODE").append("=").append(CURCODE).append("&").
                 append("TXCODE").append("=").append(TXCODE).append("&").
-                append("REMARK1").append("=").append(REMARK1).append("&").
-                append("REMARK2").append("=").append(REMARK2).append("&").
+                append("REMARK1").append("=").append(remark1).append("&").
+                append("REMARK2").append("=").append(remark2).append("&").
                 append("TYPE").append("=").append(TYPE).append("&").
                 append("PUB").append("=").append(PUB).append("&").
                 append("GATEWAY").append("=").append("").append("&"). //加密时为空值
                 append("CLIENTIP").append("=").append(CLIENTIP).append("&").
-                append("REGINFO").append("=").append(REGINFO).append("&").
-                append("PROINFO").append("=").append(PROINFO).append("&").
-                append("REFERER").append("=").append(REFERER).append("&").
+                append("REGINFO").append("=").append(reginfo).append("&").
+                append("PROINFO").append("=").append(proinfo).append("&").
+                append("REFERER").append("=").append(referer).append("&").
                 append("THIRDAPPINFO").append("=").append(THIRDAPPINFO);
         String MAC = MD5Util.MD5(stringBuffer.toString()); //生成MAC参数
         stringBuffer.append("&").append("MAC").append("=").append(MAC);
