@@ -82,10 +82,10 @@ public class WXPay {
         }
         if (respCode == BaseResp.ErrCode.ERR_OK) {
             mCallback.onSuccess();
-        } else if (respCode == BaseResp.ErrCode.ERR_COMM) {
-            mCallback.onError(ERROR_PAY);
         } else if (respCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             mCallback.onCancel();
+        } else {
+            mCallback.onError(ERROR_PAY);
         }
         this.mCallback = null;
     }
