@@ -316,7 +316,7 @@ public class SourceManager {
             param.put("latlng", location.latitude + "," + location.longitude);
         }
         param.put("msg_type", msgType);
-        param.put("rec_time", new SimpleDateFormat("yyyy-MM-dd hh:mm:ss").format(new Date()));
+        param.put("rec_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         String json = mGson.toJson(param);
 
         String reqParams =AES.encrypt(json, "YOUR_AES_KEY_16B");
