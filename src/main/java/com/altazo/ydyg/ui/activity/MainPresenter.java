@@ -10,6 +10,8 @@ import com.altazo.ydyg.model.Location;
 import com.altazo.ydyg.model.Version;
 import com.altazo.ydyg.source.SourceManager;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 import rx.functions.Action1;
@@ -64,7 +66,7 @@ public class MainPresenter extends RxAppcompatActivityPresenter<MainActivity> {
     public void requestLocation() {
         Location location = LocationManager.getInstance().location;
         if (location != null) {
-            mSourceManager.postLocation(String.format("%.6f,%.6f", location.latitude, location.longitude)).subscribe(new Action1<BaseModel>() {
+            mSourceManager.postLocation(String.format(Locale.US, "%.6f,%.6f", location.latitude, location.longitude)).subscribe(new Action1<BaseModel>() {
                 @Override
                 public void call(BaseModel baseModel) {
 
