@@ -328,6 +328,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
 
     private void doWXpay(PaymentResponse paymentResponse) {
         if (PaymentMethodManager.getInstance().paymentMethodResponse.isIcbcJHPay()) {
+            mICBCSerial = paymentResponse.serial;
             PayUtils.doIcbcWXPay(this, paymentResponse.icbcPayParam);
         } else if (PaymentMethodManager.getInstance().paymentMethodResponse.isCcbJHPay()) {
             CCBPayParam ccbPayParam = paymentResponse.ccbPay;
@@ -426,10 +427,10 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
         String status = payMap.get("STATUS");
         if (TextUtils.equals(status, "Y")) {
             Map<String, String> ccbMap = StringUtils.urlToMap(payMap.get("CCBPARAM"));
-            if (ccbMap != null) {
-                if (TextUtils.equals("Y", ccbMap.get("SUCCESS"))) {
-                    paySuccess();
-                }
+            if (ccbMap != null && TextUtils.equals("Y", ccbMap.get("SUCCESS"))) {
+                paySuccess();
+            } else {
+                payFailed();
             }
         } else {
             payFailed();
