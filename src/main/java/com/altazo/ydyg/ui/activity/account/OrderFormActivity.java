@@ -115,8 +115,8 @@ public class OrderFormActivity extends RxAppCompatActivityView<OrderFormPresente
                 mViewPager.setCurrentItem(1);
                 break;
             case R.id.tab_take_out_shop_detail:
-                tabChange(2);
                 mViewPager.setCurrentItem(2);
+                tabChange(mViewPager.getCurrentItem());
                 break;
             default:
                 break;
