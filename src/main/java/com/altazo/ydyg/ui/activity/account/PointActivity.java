@@ -139,7 +139,7 @@ public class PointActivity extends RefreshActivityView<PointPresenter> {
     @OnClick(R.id.sure)
     void sureOnClick() {
         change_type = "";
-        for (PointTypeModel pointTypeModel : listPointTypeModel) {
+        for (PointTypeModel pointTypeModel : listPointTypeModel == null ? new ArrayList<PointTypeModel>() : listPointTypeModel) {
             boolean contains = typeList.contains(pointTypeModel);
             if (contains) {
                 if (change_type.equals("")) {
