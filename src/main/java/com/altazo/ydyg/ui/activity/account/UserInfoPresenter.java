@@ -189,9 +189,13 @@ public class UserInfoPresenter extends StatusActivityPresenter<UserInfoActivity>
 
             }
 
-            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, new FileOutputStream(file))) {
+            try (FileOutputStream os = new FileOutputStream(file)) {
 
-                throw new IOException("Failed to compress the image");
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, os)) {
+
+                    throw new IOException("Failed to compress the image");
+
+                }
 
             }
 
