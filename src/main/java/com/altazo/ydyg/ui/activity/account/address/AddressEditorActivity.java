@@ -162,6 +162,7 @@ public class AddressEditorActivity extends StatusActivityView<AddressEditorPrese
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DistrictEvent platePickerEvent) {
         mAddress.setDistrict(platePickerEvent.district);
+        district_zn = null;
         mInputDistrict.setText(platePickerEvent.district.getDistrict());
     }
 
