@@ -29,12 +29,11 @@ public class AddressesPresenter extends RefreshActivityPresenter<AddressesActivi
 
     public void requestAddresses(boolean isRefresh) {
         if (isRefresh) {
-            // Reset before the request so that a refresh always fetches from the first item.
-            start = 0;
+            // A refresh always fetches from the first item; start is reset only when it succeeds.
             showRefreshing();
         }
 
-        mSourceManager.requestAddresses(start)
+        mSourceManager.requestAddresses(isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -50,7 +49,7 @@ public class AddressesPresenter extends RefreshActivityPresenter<AddressesActivi
                         int size = addresses.size();
                         // Advances the offset by the items actually received. For example, two
                         // full pages of 20 give a start of 40 for the next request.
-                        start += size;
+                        start = isRefresh ? size : start + size;
                         if (isRefresh) {
                             mView.replaceAddressed(addresses);
                         } else {
