@@ -26,6 +26,10 @@ public class BDLocation {
         return mLocation.getAccuracy();
     }
 
+    public float getDirection() {
+        return mLocation.getBearing();
+    }
+
     public Address getAddress() {
         return mAddress;
     }

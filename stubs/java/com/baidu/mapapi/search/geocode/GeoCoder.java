@@ -32,6 +32,12 @@ public class GeoCoder {
         mListener = listener;
     }
 
+    /** Drops the listener and any answer not yet given. */
+    public void destroy() {
+        mListener = null;
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     public boolean reverseGeoCode(ReverseGeoCodeOption option) {
         final List<PoiInfo> pois = new ArrayList<>();
         LatLng at = option.location;

@@ -31,6 +31,12 @@ public class SuggestionSearch {
         mListener = listener;
     }
 
+    /** Drops the listener and any answer not yet given. */
+    public void destroy() {
+        mListener = null;
+        mHandler.removeCallbacksAndMessages(null);
+    }
+
     public boolean requestSuggestion(SuggestionSearchOption option) {
         final List<SuggestionResult.SuggestionInfo> infos = new ArrayList<>();
         Context context = BMapManager.getContext();

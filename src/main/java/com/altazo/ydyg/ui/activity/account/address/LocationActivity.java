@@ -146,6 +146,19 @@ public class LocationActivity extends BaseActivity implements BDLocationListener
     @Override
     public void onDestroy() {
         EventBusUtils.unregister(this);
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.stop();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
+        }
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
         super.onDestroy();
     }
 
@@ -255,7 +268,7 @@ public class LocationActivity extends BaseActivity implements BDLocationListener
      */
     public void setPosition2Center(BaiduMap map, BDLocation bdLocation, Boolean isShowLoc) {
         MyLocationData locData = new MyLocationData.Builder().accuracy(bdLocation.getRadius())
-                .direction(bdLocation.getRadius()).latitude(bdLocation.getLatitude())
+                .direction(bdLocation.getDirection()).latitude(bdLocation.getLatitude())
                 .longitude(bdLocation.getLongitude()).build();
         map.setMyLocationData(locData);
         if (isShowLoc) {
@@ -333,6 +346,7 @@ public class LocationActivity extends BaseActivity implements BDLocationListener
             if(TextUtils.isEmpty(item.address)){
                 helper.setGone(R.id.address,false);
             }else{
+                helper.setGone(R.id.address, true);
                 helper.setText(R.id.address, item.address);
             }
             helper.addOnClickListener(R.id.item);
