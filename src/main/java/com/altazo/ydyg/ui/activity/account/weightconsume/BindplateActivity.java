@@ -144,7 +144,7 @@ public class BindplateActivity extends StatusActivityView<BindplatePresenter> {
      */
     @OnClick(R.id.allbind)
     void allBindClick() {
-        if (bindplatelistModel.plates.size() == 0) {
+        if (bindplatelistModel == null || bindplatelistModel.plates == null || bindplatelistModel.plates.size() == 0) {
             return;
         }
         //点击全部解绑
