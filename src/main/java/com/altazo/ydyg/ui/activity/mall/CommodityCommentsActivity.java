@@ -74,6 +74,8 @@ public class CommodityCommentsActivity extends RefreshActivityView<CommodityComm
                         .build());
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setLoadMoreView(new SimpleLoadMoreView());
+        mAdapter.setOnLoadMoreListener(() ->
+                mPresenter.requestCommodityCommends(false, mCommodity.getID()));
 
         // Loads the first page as soon as the view exists.
         onRefresh();
@@ -97,6 +99,7 @@ public class CommodityCommentsActivity extends RefreshActivityView<CommodityComm
         if (ArrayUtils.isEmpty(comments)) {
             nocontent.setText("暂无数据");
         } else {
+            nocontent.setText("");
             mAdapter.setNewData(comments);
 
             TextView textView = new TextView(getApplication());
@@ -111,8 +114,9 @@ public class CommodityCommentsActivity extends RefreshActivityView<CommodityComm
 
     public void addAllComments(ArrayList<Comment> comments) {
         mAdapter.addData(comments);
-        // Marks this page as done so the adapter can ask for the next one.
-        mAdapter.loadMoreComplete();
+        // Marks this page as done so the adapter can ask for the next one; an empty page ends paging.
+        if (ArrayUtils.isEmpty(comments)) mAdapter.loadMoreEnd(true);
+        else mAdapter.loadMoreComplete();
     }
 
     private static class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, BaseViewHolder> {
