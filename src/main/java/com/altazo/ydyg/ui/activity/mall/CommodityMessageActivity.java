@@ -124,7 +124,7 @@ public class CommodityMessageActivity extends RxAppCompatActivityView<CommodityM
         // Every following step dereferences mCommodity, so the extra must be present.
         mCommodity = intent.getParcelableExtra(BUNDLE_COMMODITY);
         mShop = new Shop(mCommodity.shopID, mCommodity.shopName);
-        mWebView.getSettings().setDefaultTextEncodingName("UTF -8");
+        mWebView.getSettings().setDefaultTextEncodingName("UTF-8");
         addCommodity.bind(mCommodity.shopID, mCommodity.getTakeOutProduct(mCommodity.mallType));
 
         // Name and stock share one line, e.g. "Tea 库存: 12".
@@ -203,8 +203,8 @@ public class CommodityMessageActivity extends RxAppCompatActivityView<CommodityM
     //WebView 加载HTML
     public void bindCommodityDetail(Commodity commodity) {// 图文详情
         // The detail HTML is inserted into the html_format string template before loading. The
-        // charset is carried in the MIME type string.
-        mWebView.loadData(getString(R.string.html_format, commodity.detailHTML), "text/html; charset=UTF-8", null);
+        // charset is passed as the encoding argument.
+        mWebView.loadDataWithBaseURL(null, getString(R.string.html_format, commodity.detailHTML), "text/html", "UTF-8", null);
     }
 
     /**

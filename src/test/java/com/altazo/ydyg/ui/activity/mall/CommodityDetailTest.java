@@ -31,8 +31,8 @@ public class CommodityDetailTest extends MallTestBase {
         waitUntil("the comments", () -> find(detail, "坚果很新鲜，分量足。") != null);
         need(detail, "李四   2025-04-25");
         WebView web = detail.findViewById(R.id.webview);
-        waitUntil("the detail page", () -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("30 袋装混合坚果"));
+        waitUntil("the detail page", () -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("30 袋装混合坚果"));
 
         tap(detail.findViewById(R.id.addcommodity));
         tap(detail.findViewById(R.id.addition));
