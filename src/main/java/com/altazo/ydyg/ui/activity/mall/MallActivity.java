@@ -233,7 +233,7 @@ public class MallActivity extends BaseActivity {
                     checkedId = view.getId();
                     Resources resources = getResources();
 
-                    if (mCurrentIndicatorID != -1) {
+                    if (mCurrentIndicatorID != -1 && mCurrentIndicatorID != checkedId) {
                         LinearLayout current = (LinearLayout) mClassificationGroup.getChildAt(checkedId);
                         LinearLayout last = (LinearLayout) mClassificationGroup.getChildAt(mCurrentIndicatorID);
 
@@ -258,6 +258,14 @@ public class MallActivity extends BaseActivity {
                         // shown again when the user returns to it.
                         Fragment previousFragment = getSupportFragmentManager().findFragmentByTag(String.valueOf(mCurrentIndicatorID));
                         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+
+                        if (mCurrentIndicatorID == -1) {
+                            for (Fragment restored : getSupportFragmentManager().getFragments()) {
+                                if (restored.getId() == R.id.commodity_container && !String.valueOf(checkedId).equals(restored.getTag())) {
+                                    transaction.hide(restored);
+                                }
+                            }
+                        }
 
                         if (previousFragment != null) {
                             transaction.hide(previousFragment);
