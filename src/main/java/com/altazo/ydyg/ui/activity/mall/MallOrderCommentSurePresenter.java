@@ -33,7 +33,7 @@ public class MallOrderCommentSurePresenter extends RxAppcompatActivityPresenter<
         // after every request has finished.
         Observable.mergeDelayError(observables)
                 .compose(mView.bindToLifecycle())
-                .doOnTerminate(new Action0() {
+                .doOnCompleted(new Action0() {
                     @Override
                     public void call() {
                         hideProgressLoading();
@@ -46,6 +46,12 @@ public class MallOrderCommentSurePresenter extends RxAppcompatActivityPresenter<
                     @Override
                     public void call(Object o) {
 
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        hideProgressLoading();
+                        Toaster.show("评论失败!");
                     }
                 });
     }
