@@ -336,10 +336,11 @@ public class MallOrderDetailActivity extends StatusActivityView<MallOrderDetailP
     }
 
     /**
-     * Appends one row per logistics entry to recycler without clearing what is already there. A
+     * Replaces the contents of recycler with one row per logistics entry. A
      * null or empty result shows a single placeholder text instead.
      */
     public void getLogistics(LogisticsArrayModel logisticsArrayModel) {
+        recycler.removeAllViews();
         if (logisticsArrayModel != null && logisticsArrayModel.logisticsArray != null &&
                 logisticsArrayModel.logisticsArray.size() > 0) {
 
