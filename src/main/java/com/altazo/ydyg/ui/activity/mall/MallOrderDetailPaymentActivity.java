@@ -213,7 +213,7 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
     private void setText(TextView mTxtRemainingBalance, String canteen_desc, String alipaydesc_fontcolor) {
         if (!TextUtils.isEmpty(canteen_desc)) {
             mTxtRemainingBalance.setText(canteen_desc);
-            if (!alipaydesc_fontcolor.startsWith("#")) {
+            if (alipaydesc_fontcolor != null && !alipaydesc_fontcolor.startsWith("#")) {
                 alipaydesc_fontcolor = "#" + alipaydesc_fontcolor;
             }
             // Color.parseColor throws on unknown formats; such colours fall back to grey #555555
