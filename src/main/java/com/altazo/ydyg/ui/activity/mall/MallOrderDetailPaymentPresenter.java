@@ -133,6 +133,7 @@ public class MallOrderDetailPaymentPresenter
             }, new Action1<Throwable>() {
               @Override
               public void call(Throwable throwable) {
+                hideProgressLoading();
                 mView.changeMallOrderStatus(false);
               }
             });
@@ -152,6 +153,7 @@ public class MallOrderDetailPaymentPresenter
             }, new Action1<Throwable>() {
               @Override
               public void call(Throwable throwable) {
+                hideProgressLoading();
                 mView.changeMallOrderStatus(false);
               }
             });
