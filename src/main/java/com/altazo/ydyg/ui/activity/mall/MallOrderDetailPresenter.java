@@ -100,9 +100,10 @@ public class MallOrderDetailPresenter extends StatusActivityPresenter<MallOrderD
                 .doOnTerminate(()-> hideProgressLoading())
                 .compose(mView.<BaseModel>bindToLifecycle())
                 .subscribe(model -> {
-                    // Unlike the other order changes, no ChangeMallOrderEvent is posted on this
+                    // Like the other order changes, a ChangeMallOrderEvent is posted on this
                     // path.
                     if (model.isSucceed()) {
+                        EventBusUtils.post(new ChangeMallOrderEvent());
                         Toaster.show("取消退款成功!");
                         mView.hideNext();
                     } else
