@@ -231,6 +231,7 @@ public class MallOrder extends BaseModel implements Parcelable, MallOrderFragmen
         dest.writeInt(this.deliverType);
         dest.writeString(this.address);
         dest.writeString(this.remarks);
+        dest.writeString(this.address_recid);
     }
 
     protected MallOrder(Parcel in) {
@@ -261,6 +262,7 @@ public class MallOrder extends BaseModel implements Parcelable, MallOrderFragmen
         this.deliverType = in.readInt();
         this.address = in.readString();
         this.remarks = in.readString();
+        this.address_recid = in.readString();
     }
 
     public static final Creator<MallOrder> CREATOR = new Creator<MallOrder>() {

@@ -556,7 +556,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
             } else {//选择配送
 
                 // Delivery uses the address record stored on the order, not mCurrentAddress.
-                mPresenter.submitFranchiseeMallPayment(orderIDs, type, mDeliverType, mTakeOutOrder.address_recid);
+                mPresenter.submitFranchiseeMallPayment(orderIDs, type, mDeliverType, mTakeOutOrder.address_recid, remake);
             }
         }
     }
