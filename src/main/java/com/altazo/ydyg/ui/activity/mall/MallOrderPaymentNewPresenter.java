@@ -146,6 +146,7 @@ public class MallOrderPaymentNewPresenter extends StatusActivityPresenter<MallOr
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideProgressLoading();
                         mView.changeMallOrderStatus(false);
                     }
                 });
@@ -168,6 +169,7 @@ public class MallOrderPaymentNewPresenter extends StatusActivityPresenter<MallOr
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideProgressLoading();
                         mView.changeMallOrderStatus(false);
                     }
                 });
