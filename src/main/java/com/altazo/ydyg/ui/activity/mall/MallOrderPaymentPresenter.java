@@ -130,6 +130,7 @@ public class MallOrderPaymentPresenter extends StatusActivityPresenter<MallOrder
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideProgressLoading();
                         mView.changeMallOrderStatus(false);
                     }
                 });
@@ -151,6 +152,7 @@ public class MallOrderPaymentPresenter extends StatusActivityPresenter<MallOrder
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideProgressLoading();
                         mView.changeMallOrderStatus(false);
                     }
                 });
