@@ -121,7 +121,7 @@ public class DailyBillOfFaresActivity
                         // that already has portions opens its order list instead.
                         int count = daily.getBillOfFareCount();
                         if (count == 0) {
-                            if (count <= daily.allowOrderNum) {
+                            if (count < daily.allowOrderNum) {
                                 initAlertDialog(0)
                                         .setTitleText(String.format("申报『%s』一份", daily.name))
                                         .setContentText(String.format("%s时间: %s", daily.name, daily.getMealTime()))
