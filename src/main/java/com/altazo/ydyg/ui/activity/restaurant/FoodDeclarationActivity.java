@@ -132,8 +132,9 @@ public class FoodDeclarationActivity extends RxAppCompatActivityView<FoodDeclara
                     checkedId = v.getId();
                     Resources resources = getResources();
                     // -1 means no category has been shown yet. Otherwise the clicked row is styled
-                    // as selected and the previously shown row as unselected.
-                    if (mCurrentIndicatorID != -1) {
+                    // as selected and the previously shown row as unselected, unless they are the
+                    // same row.
+                    if (mCurrentIndicatorID != -1 && mCurrentIndicatorID != checkedId) {
                         LinearLayout rb = (LinearLayout) mClassificationGroup.getChildAt(checkedId);
                         LinearLayout curIndicator = (LinearLayout) mClassificationGroup.getChildAt(mCurrentIndicatorID);
                         rb.setBackgroundColor(resources.getColor(R.color.white));
