@@ -131,7 +131,7 @@ public class FoodDeclarationHongActivity extends RxAppCompatActivityView<FoodDec
                     RestaurantClassification part = (RestaurantClassification) v.getTag(R.id.object);
                     checkedId = v.getId();
                     Resources resources = getResources();
-                    if (mCurrentIndicatorID != -1) {
+                    if (mCurrentIndicatorID != -1 && mCurrentIndicatorID != checkedId) {
                         LinearLayout rb = (LinearLayout) mClassificationGroup.getChildAt(checkedId);
                         LinearLayout curIndicator = (LinearLayout) mClassificationGroup.getChildAt(mCurrentIndicatorID);
                         rb.setBackgroundColor(resources.getColor(R.color.colorBackground));
@@ -162,12 +162,11 @@ public class FoodDeclarationHongActivity extends RxAppCompatActivityView<FoodDec
                                 needsRecreate = false;
                                 transaction.remove(newContent);
                                 transaction.add(R.id.commodity_container, Fragment.instantiate(FoodDeclarationHongActivity.this, FoodDailyBillOfFaresHongFragment.class.getName(), FoodDailyBillOfFaresHongFragment.buildExtras(mRestaurantID, part._ID)), String.valueOf(checkedId));
-                                // company_id changes only when a fragment is added. It therefore
-                                // follows the most recently created category, not necessarily the
-                                // one on screen.
+                                // company_id follows the category on screen.
                                 company_id = part._ID;
                             } else {
                                 transaction.show(newContent);
+                                company_id = part._ID;
                             }
                         } else {
                             transaction.add(R.id.commodity_container, Fragment.instantiate(FoodDeclarationHongActivity.this, FoodDailyBillOfFaresHongFragment.class.getName(), FoodDailyBillOfFaresHongFragment.buildExtras(mRestaurantID, part._ID)), String.valueOf(checkedId));
