@@ -177,6 +177,14 @@ public class MealInspectionActivity extends RxAppCompatActivityView<MealInspecti
     }
 
     @Override
+    public void onDestroy() {
+        if (mealInspectionActivity == this) {
+            mealInspectionActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutResId() {
         return R.layout.activity_meal_inspection;
     }
