@@ -575,7 +575,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
             PayUtils.doICBCPay(this, payParam);
         } else if (paymentType == PaymentType.HSBPAY) {
             // Holding the serial makes getSDKResult ask the server rather than read the SDK code.
-            // The HSB entries inside doWXPay and doAiliPay do not set it.
+            // The HSB entries inside doWXPay and doAiliPay clear it.
             mICBCSerial = paymentResponse.serial;
             HSBPayParam hsbPayParam = paymentResponse.hsbPayParam;
             // A missing HSB parameter set ends the attempt with a toast and removes the progress
@@ -687,6 +687,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
             if (hsbPayParam == null) {
                 return;
             }
+            mICBCSerial = null;
             LoadCheckNotDeskUtils.setPayResultCallback(this);
             if (LoadCheckNotDeskUtils.getInstance(this) != null) {
                 LoadCheckNotDeskUtils.getInstance(this).pay(hsbPayParam.Py_Trn_No, "01");
@@ -793,6 +794,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
             if (hsbPayParam == null) {
                 return;
             }
+            mICBCSerial = null;
             LoadCheckNotDeskUtils.setPayResultCallback(this);
             if (LoadCheckNotDeskUtils.getInstance(this) != null) {
                 LoadCheckNotDeskUtils.getInstance(this).pay(hsbPayParam.Py_Trn_No, "02");
@@ -943,9 +945,13 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
             Map<String, String> ccbParams = StringUtils.urlToMap(params.get("CCBPARAM"));
             if (ccbParams != null) {
                 status = TextUtils.equals("Y", ccbParams.get("SUCCESS"));
-                if (status) {
-                    paySuccess();
-                }
+            } else {
+                status = false;
+            }
+            if (status) {
+                paySuccess();
+            } else {
+                payFailed();
             }
         } else {
             payFailed();
