@@ -80,6 +80,7 @@ public class RestaurantOrderPaymentPresenter extends StatusActivityPresenter<Res
           hideProgressLoading();
           mView.changeMallOrderStatus(mallOrder.isPay());
         }, throwable -> {
+          hideProgressLoading();
           // Any failure is reported to the view as not paid.
           mView.changeMallOrderStatus(false);
         });
@@ -94,6 +95,7 @@ public class RestaurantOrderPaymentPresenter extends StatusActivityPresenter<Res
           hideProgressLoading();
           mView.changeMallOrderStatus(baseModel.isSucceed());
         }, throwable -> {
+          hideProgressLoading();
           mView.changeMallOrderStatus(false);
         });
   }
