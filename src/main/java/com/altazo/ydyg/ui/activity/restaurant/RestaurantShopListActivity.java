@@ -174,6 +174,7 @@ public class RestaurantShopListActivity extends StatusActivityView<RestaurantSho
             }
         }else if("1".equals(btn_type)){
             TakesActivity.start(this, restaurant, response.takeRepasts);
+            btn_type = getIntent().getStringExtra(BTNTYPE);
         }else if("2".equals(btn_type)){
             TakeMealsActivity.start(this);
         }else if("5".equals(btn_type)){
