@@ -42,6 +42,8 @@ public class RestaurantShopListPresenter extends StatusActivityPresenter<Restaur
                     @Override
                     public void call(Throwable throwable) {
                         UserManager.getInstance().sendRepastType = 0;
+                        UserManager.getInstance().is_packing_charge = "0";
+                        UserManager.getInstance().packing_charge = "0";
                         throwable.printStackTrace();
                     }
                 });
