@@ -344,9 +344,9 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
         }
         discount.setText(StringUtils.formatPrice(data.subsity_fee));
         heji.setText(StringUtils.formatPrice(data.sendFee + prices));
-        // The warning compares totalPrices without the delivery fee against the balance. For
-        // example, 20.00 of food plus a 3.00 fee against a 21.00 balance shows no warning.
-        int isShow = prices > UserManager.getInstance().getUser().remainingBalance ? View.VISIBLE : View.GONE;
+        // The warning compares totalPrices plus the delivery fee against the balance. For
+        // example, 20.00 of food plus a 3.00 fee against a 21.00 balance shows the warning.
+        int isShow = (prices + data.sendFee) > UserManager.getInstance().getUser().remainingBalance ? View.VISIBLE : View.GONE;
         mLayoutWarning.setVisibility(isShow);
         mBtnGoRecharge.setVisibility(isShow);
         // mAddresses is replaced on every bind, but an address already chosen is kept; only the
@@ -649,7 +649,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
         // closes the screen on confirm. Without pay_result, resultCode decides, with an optional
         // "result" message on failure. A null intent is ignored.
         if (data != null) {
-            String status = data.getExtras().getString("pay_result");
+            String status = data.getStringExtra("pay_result");
             if (!TextUtils.isEmpty(status)) {
                 if (status.equalsIgnoreCase("SUCCESS")) {
                     if (data.hasExtra("result_data")) {
