@@ -84,6 +84,7 @@ public class WaiMaiOrderPaymentPresenter extends StatusActivityPresenter<WaiMaiO
                     mView.changeMallOrderStatus(order.isPay());
 
                 }, e -> {
+                    hideProgressLoading();
                     mView.changeMallOrderStatus(false);
                 });
     }
