@@ -233,7 +233,7 @@ public class PunchTheClockCountFragment extends RxFragmentView<PunchTheClockCoun
                     PunchTheClockCountDateModel.RecordArray recordArray = punchTheClockCountDateModel.recordArray.get(i);
                     CalendarView.CalendarBean calendarBean = new CalendarView.CalendarBean();
                     // Days after today in the current month have no status yet
-                    if (year == calendar.get(Calendar.YEAR) && month == calendar.get(Calendar.MONTH) + 1 && i + 1 > day) {
+                    if (year == calendar.get(Calendar.YEAR) && month == calendar.get(Calendar.MONTH) + 1 && i + 1 > calendar.get(Calendar.DAY_OF_MONTH)) {
                         calendarBean.lateStatus = "0";
                         calendarBean.earlyStatus = "0";
                         calendarBean.singleStatus = "0";
