@@ -250,7 +250,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
         bottom_dialog.setVisibility(View.GONE);
         String str = bottom_dialog_edit.getText().toString();
         if (bottom_dialog_clock.getText().toString().trim().equals("早退打卡")) {
-            mPresenter.updateattendancegroupsleaveearlyrecord(cur_info, atd_methodid, str, "2", atd_recordsign);
+            mPresenter.updateattendancegroupsleaveearlyrecord(cur_info, "-1".equals(atd_methodid) ? "3" : atd_methodid, str, "2", atd_recordsign);
         } else if (bottom_dialog_clock.getText().toString().trim().equals("外勤打卡")) {
             // Falls back to the last known address when neither Wi-Fi nor location produced one.
             if (cur_info == null || cur_info.length() == 0)
@@ -263,7 +263,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
             } else
                 mPresenter.updateattendancerecordreport(cur_info, "3", str);
         } else {
-            mPresenter.updateattendancegroupsleaveearlyrecord(cur_info, atd_methodid, str, "1", atd_recordsign);
+            mPresenter.updateattendancegroupsleaveearlyrecord(cur_info, "-1".equals(atd_methodid) ? "3" : atd_methodid, str, "1", atd_recordsign);
         }
         hideSoftInputMethod(getActivity());
     }
@@ -391,26 +391,30 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
                     if (!thread.interrupted()) {
                         LocationManager.getInstance().startLocation(getContext());
                         if (!checkPermissions(strings)) {
-                            if (alarm_lin.getVisibility() == View.GONE) {
-                                alarm_lin.setVisibility(View.VISIBLE);
-                                alarm_text.setText("定位权限被关闭, 去处理  >");
-                                alarm_lin.setTag("1");
-                                do_name.setText("无法打卡");
-                                clockClickboo = false;
-                                clock_button.setBackground(getContext().getDrawable(R.drawable.circular_select));
-                            }
+                            mMainHandler.post(() -> {
+                                if (alarm_lin.getVisibility() == View.GONE) {
+                                    alarm_lin.setVisibility(View.VISIBLE);
+                                    alarm_text.setText("定位权限被关闭, 去处理  >");
+                                    alarm_lin.setTag("1");
+                                    do_name.setText("无法打卡");
+                                    clockClickboo = false;
+                                    clock_button.setBackground(getContext().getDrawable(R.drawable.circular_select));
+                                }
+                            });
                             Thread.sleep(2000);
                             locatThred();
                         } else {
                             if (!LocationManager.isLocServiceEnable(getContext())) {
-                                if (alarm_lin.getVisibility() == View.GONE) {
-                                    alarm_lin.setVisibility(View.VISIBLE);
-                                    alarm_text.setText("定位服务被关闭, 去处理  >");
-                                    alarm_lin.setTag("2");
-                                    clockClickboo = false;
-                                    do_name.setText("无法打卡");
-                                    clock_button.setBackground(getContext().getDrawable(R.drawable.circular_select));
-                                }
+                                mMainHandler.post(() -> {
+                                    if (alarm_lin.getVisibility() == View.GONE) {
+                                        alarm_lin.setVisibility(View.VISIBLE);
+                                        alarm_text.setText("定位服务被关闭, 去处理  >");
+                                        alarm_lin.setTag("2");
+                                        clockClickboo = false;
+                                        do_name.setText("无法打卡");
+                                        clock_button.setBackground(getContext().getDrawable(R.drawable.circular_select));
+                                    }
+                                });
                                 Thread.sleep(2000);
                                 locatThred();
                             } else {
@@ -484,6 +488,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
      */
     public void getattendancegroupslist(GetattendancegroupslistModel getattendancegroupslistModel) {
         do_name.setText("外勤打卡");
+        atd_methodid = "-1";
         clock_button.setBackground(getContext().getDrawable(R.drawable.circular_false));
         group_name = getattendancegroupslistModel.group_name;
         user_brief.setText(getattendancegroupslistModel.group_name);
