@@ -26,7 +26,7 @@ public class PunchTheClockLeaveApplyPresenter extends RxAppcompatActivityPresent
 
     //假期列表
     public void getaskforcardreplacementorleavelist(String type){
-        // On failure the error is only printed. The activity gets no callback and no message.
+        // On failure the error is printed and its message toasted.
         mSourceManager.getaskforcardreplacementorleavelist(type)
                 .compose(mView.bindToLifecycle())
                 .subscribe(new Action1<ApproverModel>() {
@@ -38,6 +38,7 @@ public class PunchTheClockLeaveApplyPresenter extends RxAppcompatActivityPresent
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
+                        Toaster.show(throwable.getMessage());
 
 
                     }
