@@ -276,8 +276,8 @@ public class PunchTheClockReplacementApplyActivity extends RxAppCompatActivityVi
             return;
         }
         String time = replacement_time.getText().toString().trim();
-        if (TextUtils.isEmpty(reason)) {
-            Toaster.show("请填写补卡理由");
+        if (TextUtils.isEmpty(time)) {
+            Toaster.show("请选择补卡时间");
             return;
         }
         if (recordArrayDay == null) {
