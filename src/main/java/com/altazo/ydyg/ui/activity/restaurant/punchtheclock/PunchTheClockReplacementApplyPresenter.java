@@ -27,8 +27,8 @@ public class PunchTheClockReplacementApplyPresenter extends RxAppcompatActivityP
 
     public void getaskforcardreplacementorleavelist(String type){
 
-        // bindToLifecycle ties the request to the activity's lifecycle. A failure is only printed,
-        // so no approver rows appear.
+        // bindToLifecycle ties the request to the activity's lifecycle. A failure is printed and
+        // its message toasted, so no approver rows appear.
         mSourceManager.getaskforcardreplacementorleavelist(type).compose(mView.bindToLifecycle()).subscribe(new Action1<ApproverModel>() {
             @Override
             public void call(ApproverModel approverModel) {
@@ -38,6 +38,7 @@ public class PunchTheClockReplacementApplyPresenter extends RxAppcompatActivityP
             @Override
             public void call(Throwable throwable) {
                 throwable.printStackTrace();
+                Toaster.show(throwable.getMessage());
             }
         });
     }
