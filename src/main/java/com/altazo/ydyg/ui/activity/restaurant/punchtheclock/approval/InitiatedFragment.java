@@ -102,14 +102,15 @@ public class InitiatedFragment extends RefreshFragmentView<InitiatedPresenter> {
     }
 
     /**
-     * Called only with refresh results. Empty or null input installs the empty view and does not
-     * call setNewData.
+     * Called only with refresh results. Empty or null input installs the empty view and clears
+     * the shown rows.
      */
     public void setData(List<PunchTheClockApprovalItemModel> datas) {
         if (ArrayUtils.isEmpty(datas)) {
             TextView view = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_status_empty, null);
             view.setText("没有数据！");
             pAdapter.setEmptyView(view);
+            pAdapter.setNewData(new ArrayList<PunchTheClockApprovalItemModel>());
         } else {
             pAdapter.setNewData(datas);
         }
