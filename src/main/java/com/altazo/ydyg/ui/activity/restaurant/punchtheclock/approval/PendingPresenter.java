@@ -19,6 +19,9 @@ public class PendingPresenter extends RefreshFragmentPresenter<PendingFragment> 
      */
     private int start;
 
+    /** Bumped by every refresh, so results of requests started before it can be told apart. */
+    private int requestGeneration;
+
     @Inject
     PendingPresenter(SourceManager sourceManager) {
         mSourceManager = sourceManager;
@@ -29,7 +32,9 @@ public class PendingPresenter extends RefreshFragmentPresenter<PendingFragment> 
             showRefreshing();
             // Reset before the request is built, so a refresh always starts from 0.
             start = 0;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         mSourceManager.getaskforcardreplacementorleaverecordlist(start, oa_type, rec_type)
                 .doOnTerminate(() -> {
                     // Only refresh calls showed the indicator, so only they hide it, whether the
@@ -38,6 +43,8 @@ public class PendingPresenter extends RefreshFragmentPresenter<PendingFragment> 
                 })
                 .compose(mView.bindToLifecycle())
                 .subscribe(punchTheClockApprovalModel -> {
+                    // A page requested before a later refresh belongs to the old list.
+                    if (generation != requestGeneration) return;
                     ArrayList<PunchTheClockApprovalItemModel> mList = new ArrayList<PunchTheClockApprovalItemModel>();
                     // A null or empty array gives zero items and leaves the offset unchanged.
                     if (!ArrayUtils.isEmpty(punchTheClockApprovalModel.cardReplacementArray)) {
