@@ -99,14 +99,15 @@ public class ProcessedFragment extends RefreshFragmentView<ProcessedPresenter> {
     }
 
     /**
-     * Called only with refresh results. Empty or null input shows the empty view and leaves the
-     * adapter data untouched.
+     * Called only with refresh results. Empty or null input shows the empty view and clears the
+     * adapter data.
      */
     public void setData(List<PunchTheClockApprovalItemModel> datas) {
         if (ArrayUtils.isEmpty(datas)) {
             TextView view = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_status_empty, null);
             view.setText("没有数据！");
             pAdapter.setEmptyView(view);
+            pAdapter.setNewData(new ArrayList<PunchTheClockApprovalItemModel>());
         } else {
             pAdapter.setNewData(datas);
         }
