@@ -195,6 +195,8 @@ public class SearchTakeoutShopActivity extends RefreshActivityView<SearchTakeout
             mCurrentSearchKey = searchKey;
             // onRefresh reads mCurrentSearchKey, so it must be assigned first.
             onRefresh();
+            // A key containing a comma cannot be kept in the comma-joined history.
+            if (searchKey.contains(",")) return;
             String historyStr = EasyPreference.with(this, PREFERENCE_SEARCH_TAKEOUT_SHOP).getString(PREFERENCE_SEARCH_KEYS, "");
             if (!TextUtils.isEmpty(historyStr)) {
                 String[] histories = historyStr.split(",");
