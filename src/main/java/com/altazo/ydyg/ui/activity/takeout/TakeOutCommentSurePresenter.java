@@ -34,7 +34,7 @@ public class TakeOutCommentSurePresenter extends RxAppcompatActivityPresenter<Ta
         showProgressLoading();
         Observable.mergeDelayError(allCommentObservable)
                 .compose(mView.<BaseModel>bindToLifecycle())
-                .doOnTerminate(new Action0() {
+                .doOnCompleted(new Action0() {
                     @Override
                     public void call() {
                         hideProgressLoading();
@@ -47,6 +47,11 @@ public class TakeOutCommentSurePresenter extends RxAppcompatActivityPresenter<Ta
                     @Override
                     public void call(Object o) {
 
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        hideProgressLoading();
                     }
                 });
     }
