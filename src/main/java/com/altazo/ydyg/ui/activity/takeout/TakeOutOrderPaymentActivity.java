@@ -232,7 +232,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
             mAddresses = mTakeOutResponse.addresses;
             // This prefers the address flagged isDefault == 1, else the first address. It is kept
             // so switching back to delivery restores it.
-            for (Address address : mAddresses) {
+            if (mAddresses != null) for (Address address : mAddresses) {
                 if (address.isDefault == 1) {
                     this.address = address;
                     break;
@@ -333,6 +333,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         } else {
             mAddressLayout.setVisibility(View.INVISIBLE);
             mAddressBaffle.setVisibility(View.VISIBLE);
+            return;
         }
         ArrayList<String> orders = new ArrayList<>();
         if (mTakeOutOrder != null) {
@@ -433,7 +434,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         mRadioSendMeal.setChecked(false);
         mRadioTakeMeal.setChecked(true);
         mAddressBar.setVisibility(View.GONE);
-        bindTakeOutResponse(mTakeOutResponse);
+        if (mTakeOutResponse != null) bindTakeOutResponse(mTakeOutResponse);
     }
 
     @OnClick(R.id.send_meal)
@@ -470,6 +471,8 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
             }
             if (TextUtils.equals("0", mDeliverType)) {
                 mPresenter.submitRestaurantPayment(orders, mPaymentType, mDeliverType, remark);
+            } else if (mCurrentAddress == null) {
+                Toaster.show("请选择地址!");
             } else {
                 mPresenter.submitRestaurantPayment(orders, mPaymentType, mDeliverType, mCurrentAddress.ID, remark);
             }
@@ -868,7 +871,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
 
                         new Handler().postDelayed(() -> {
                             dismissDialog();
-                        }, 50000);
+                        }, 5000);
 
 
                     }
