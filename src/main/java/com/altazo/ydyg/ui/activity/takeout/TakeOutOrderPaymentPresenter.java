@@ -99,6 +99,7 @@ public class TakeOutOrderPaymentPresenter extends StatusActivityPresenter<TakeOu
                             @Override
                             public void call(Throwable throwable) {
                                 // A failed query is shown as not paid.
+                                hideProgressLoading();
                                 mView.changeMallOrderStatus(false);
                             }
                         });
@@ -149,6 +150,7 @@ public class TakeOutOrderPaymentPresenter extends StatusActivityPresenter<TakeOu
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
+                                hideProgressLoading();
                                 mView.changeMallOrderStatus(false);
                             }
                         });
