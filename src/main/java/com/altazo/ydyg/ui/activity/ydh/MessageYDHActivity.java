@@ -25,7 +25,9 @@ import com.altazo.ydyg.util.SlideRecyclerView;
 import com.altazo.ydyg.util.Toaster;
 import com.ruffian.library.widget.REditText;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Message screen with a paged list, mark-read and delete on each row, and a box for leaving a new
@@ -38,6 +40,7 @@ public class MessageYDHActivity extends RefreshActivityView<MessageYDHPresenter>
     SlideRecyclerView mRecyclerView;
     List<YDHMessageModel> list_message;
     MessageYdhAdapter messageYdhAdapter;
+    private final Map<Integer, YDHMessageModel> pendingDeletes = new HashMap<>();
 
     public static void start(Context context){
         context.startActivity(new Intent(context, MessageYDHActivity.class));
@@ -153,6 +156,7 @@ public class MessageYDHActivity extends RefreshActivityView<MessageYDHPresenter>
                     mPresenter.readMessage(ydhMessageModel.rec_id, position, ydhMessageModel);
                 } else if(id == R.id.delete){
                     //删除
+                    pendingDeletes.put(position, ydhMessageModel);
                     mPresenter.deleteMessage(ydhMessageModel.rec_id, position);
                 }
             }
@@ -171,10 +175,14 @@ public class MessageYDHActivity extends RefreshActivityView<MessageYDHPresenter>
 
     /**
      * The position is the one captured when delete was tapped. The row is removed only after the
-     * server call succeeds.
+     * server call succeeds, at the row's current index.
      */
     public void getDeleteMessage(int position) {
-        messageYdhAdapter.remove(position);
+        YDHMessageModel model = pendingDeletes.remove(position);
+        int current = model != null ? messageYdhAdapter.getData().indexOf(model) : position;
+        if (current >= 0) {
+            messageYdhAdapter.remove(current);
+        }
         Toaster.show("已删除");
     }
 
