@@ -260,7 +260,7 @@ public class NewRechargeYdhActivity extends RxAppCompatActivityView<NewRechargeY
         if (!TextUtils.isEmpty(text)) {
             textView.setText(text);
             // Colors may arrive without the leading '#', e.g. "FF0000" is parsed as "#FF0000".
-            if (!color.startsWith("#")) {
+            if (color != null && !color.startsWith("#")) {
                 color = "#" + color;
             }
             // A value Color.parseColor rejects falls back to grey #555555 instead of failing the
