@@ -126,6 +126,7 @@ public class YDHActivity extends RxAppCompatActivityView<YdhPresenter> {
 
     String rechargePriceValue;
     String selector = "";
+    private boolean mListenersAdded;
 
     public static void start(Context context, String url) {
         Intent starter = new Intent(context, YDHActivity.class);
@@ -207,6 +208,11 @@ public class YDHActivity extends RxAppCompatActivityView<YdhPresenter> {
         message_minpay.setText(data.minpay_desc);
 
 
+        // The listeners below are registered once; later calls only refresh the shown data.
+        if (mListenersAdded) {
+            return;
+        }
+        mListenersAdded = true;
         mRecyclerView.addOnItemTouchListener(createItemClickListener());
 
         // Digits with a decimal point only, no sign.
@@ -348,6 +354,9 @@ public class YDHActivity extends RxAppCompatActivityView<YdhPresenter> {
     }
 
     public void changePop() {
+        if (ydhAccessMessage == null) {
+            return;
+        }
         // With "2", the text says real-time applies at once and monthly from next month. Otherwise
         // it offers next month's mode.
         if (ydhAccessMessage.is_monthpay.equals("2")) {
