@@ -32,14 +32,14 @@ public class PunchTheClockApprovalAdapter extends BaseQuickAdapter<PunchTheClock
         tvTime.setText(item.rec_time.substring(0, 10));
         tvName.setText(item.rec_status);
 
-        // Any exception in here is swallowed, including one from a null oa_type. The views not yet
-        // set keep what they showed for a previous item.
+        // Any exception in here is swallowed. The views not yet set keep what they showed for a
+        // previous item.
         try {
-            if (item.oa_type.equals("0")) {
+            if ("0".equals(item.oa_type)) {
                 tvTitle.setText(item.mem_name + "提交的补卡申请");
                 // Drops the last three characters of atd_time. A 19-character value shows its
                 // first 16.
-                tvContentTime.setText(String.format("补卡时间: %s", item.atd_time.substring(0, item.atd_time.length() - 3)));
+                tvContentTime.setText(String.format("补卡时间: %s", item.atd_time == null || item.atd_time.length() < 3 ? item.atd_time : item.atd_time.substring(0, item.atd_time.length() - 3)));
                 tvContetnReason.setText(String.format("补卡理由: %s", item.atd_note));
                 leaveType.setVisibility(View.GONE);
             } else {
