@@ -68,6 +68,18 @@ public class AmountView extends FrameLayout implements TextWatcher {
      * cleared, so a second detach does not crash.
      */
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        bindIfUnbound();
+    }
+
+    private void bindIfUnbound() {
+        if (mTxtAmount == null) {
+            mUnBinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         try {
@@ -96,15 +108,20 @@ public class AmountView extends FrameLayout implements TextWatcher {
     /**
      * Limits are compared by equality only. A total past either limit falls into the last branch,
      * which shows and enables both buttons. If the lower limit equals the upper limit, the lower
-     * branch wins. Each branch leaves some state as it was. The final setText always runs and
+     * branch wins. Each branch sets the state of both buttons. The final setText always runs and
      * triggers onTextChanged.
      */
     private void checkoutTotal(int total) {
+        bindIfUnbound();
         if (total == mLowerLimit) {
             mImgReducer.setVisibility(View.INVISIBLE);
             mTxtAmount.setVisibility(View.INVISIBLE);
             mImgReducer.setEnabled(false);
+            mImgAddition.setEnabled(total != mLimit);
         } else if (total == mLimit) {
+            mImgReducer.setVisibility(View.VISIBLE);
+            mTxtAmount.setVisibility(View.VISIBLE);
+            mImgReducer.setEnabled(true);
             mImgAddition.setEnabled(false);
         } else {
             mImgReducer.setVisibility(View.VISIBLE);
