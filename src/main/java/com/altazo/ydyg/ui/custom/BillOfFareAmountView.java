@@ -96,14 +96,14 @@ public class BillOfFareAmountView extends FrameLayout {
     }
 
     /**
-     * The limit check happens before any change. With a limit of 5, a tap at 4 computes 5 and
-     * returns, so this button never takes the cart past 4. The view updates before the cart is
+     * The limit check happens before any change. With a limit of 5, a tap at 5 computes 6 and
+     * returns, so this button never takes the cart past 5. The view updates before the cart is
      * changed.
      */
     @OnClick(R.id.addition)
     void clickAddition(View view) {
         int total = getAmount() + 1;
-        if (total >= mLimit) {
+        if (total > mLimit) {
             return;
         }
         checkoutTotal(total);
@@ -158,8 +158,12 @@ public class BillOfFareAmountView extends FrameLayout {
             mImgReducer.setVisibility(View.INVISIBLE);
             mTxtAmount.setVisibility(View.INVISIBLE);
             mImgReducer.setEnabled(false);
+            mImgAddition.setEnabled(true);
         } else if (total == mLimit) {
             mImgAddition.setEnabled(false);
+            mImgReducer.setEnabled(true);
+            mImgReducer.setVisibility(View.VISIBLE);
+            mTxtAmount.setVisibility(View.VISIBLE);
         } else {
             mImgReducer.setEnabled(true);
             mImgAddition.setEnabled(true);
