@@ -85,6 +85,13 @@ public class FoodDailyAmountView extends FrameLayout {
 
     private void updateTotal() {
         int total = 0;
+        for (Hong hong:FoodDailyBillOfFaresHongFragment.listHong)
+        {
+            if(hong.getRepast_recid().equals(ID) && hong.time.equals(time) && hong.getBillOfFares().get(0).getProduct_recid().equals(product_id))
+            {
+                total++;
+            }
+        }
         checkoutTotal(total);
         mTxtAmount.setText(String.valueOf(total));
     }
