@@ -146,8 +146,8 @@ public class MallCommodityMessageView extends FrameLayout {
 
     /**
      * Uses equality only, because amounts move by one and land exactly on a limit. The lower limit
-     * is tested first, so it wins if both limits are equal. At the upper limit only the plus
-     * control changes.
+     * is tested first, so it wins if both limits are equal. At the upper limit the row is shown
+     * with the plus control disabled.
      */
     private void checkoutTotal(long newAmount) {
         if (newAmount == mLowerLimit) {
@@ -156,6 +156,9 @@ public class MallCommodityMessageView extends FrameLayout {
             mImgReducer.setEnabled(false);
         } else if (newAmount == mLimit) {
             mImgAddition.setEnabled(false);
+            mImgReducer.setEnabled(true);
+            lin.setVisibility(VISIBLE);
+            addcommodity.setVisibility(GONE);
         } else {
             mImgReducer.setEnabled(true);
             mImgAddition.setEnabled(true);
