@@ -142,6 +142,7 @@ public class MallShopCardAmountView extends FrameLayout {
             mImgReducer.setVisibility(INVISIBLE);
             mTxtAmount.setVisibility(INVISIBLE);
             mImgReducer.setEnabled(false);
+            mImgAddition.setEnabled(true);
         } else if (newAmount == mLimit) {
             mImgAddition.setEnabled(false);
         } else {
