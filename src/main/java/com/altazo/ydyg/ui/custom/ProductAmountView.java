@@ -150,16 +150,20 @@ public class ProductAmountView extends FrameLayout {
   }
 
   /**
-   * At the lower limit this hides the reducer and amount. At the upper limit it only disables
-   * addition. Otherwise it enables and shows both. The text is set in every case.
+   * At the lower limit this hides the reducer and amount. At the upper limit it disables addition
+   * and shows the reducer and amount. Otherwise it enables and shows both. The text is set in every case.
    */
   private void checkoutTotal(long total) {
     if (total == mLowerLimit) {
       mImgReducer.setVisibility(INVISIBLE);
       mTxtAmount.setVisibility(INVISIBLE);
       mImgReducer.setEnabled(false);
+      mImgAddition.setEnabled(true);
     } else if (total == mLimit) {
       mImgAddition.setEnabled(false);
+      mImgReducer.setEnabled(true);
+      mImgReducer.setVisibility(VISIBLE);
+      mTxtAmount.setVisibility(VISIBLE);
     } else {
       mImgReducer.setEnabled(true);
       mImgAddition.setEnabled(true);
