@@ -72,12 +72,21 @@ public class RestaurantRecommendView extends RelativeLayout {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (mUnBinder == null) {
+      mUnBinder = ButterKnife.bind(this, this);
+    }
+  }
+
+  @Override
   protected void onDetachedFromWindow() {
     super.onDetachedFromWindow();
     // The binding's unbind throws on a second call. The catch keeps a repeated detach from
     // crashing.
     try {
       mUnBinder.unbind();
+      mUnBinder = null;
     } catch (Exception e) {
 
     }
