@@ -132,8 +132,12 @@ public class TakeOutShopCardAmountView extends FrameLayout {
             mImgReducer.setVisibility(INVISIBLE);
             mTxtAmount.setVisibility(INVISIBLE);
             mImgReducer.setEnabled(false);
+            mImgAddition.setEnabled(true);
         } else if (amount == mLimit) {
             mImgAddition.setEnabled(false);
+            mImgReducer.setEnabled(true);
+            mImgReducer.setVisibility(VISIBLE);
+            mTxtAmount.setVisibility(VISIBLE);
         } else {
             mImgReducer.setEnabled(true);
             mImgAddition.setEnabled(true);
