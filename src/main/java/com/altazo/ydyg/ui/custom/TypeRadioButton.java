@@ -60,6 +60,14 @@ public class TypeRadioButton extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mIcon == null) {
+            mUnBinder = ButterKnife.bind(this);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // A second unbind throws IllegalStateException, so detaching again would crash without
