@@ -18,11 +18,11 @@ public class BannerUtil {
         if (url == null || url.isEmpty()) {
             return false;
         }
-        String lowerUrl = url.toLowerCase();
+        String lowerUrl = url.toLowerCase().split("[?#]", 2)[0];
         for (String ext : VIDEO_EXTENSIONS) {
-            // The extension may appear anywhere in the URL, so a query string after it still
+            // The extension must end the URL path, so a query string or fragment after it still
             // counts. Null or empty is never video.
-            if (lowerUrl.contains(ext)) {
+            if (lowerUrl.endsWith(ext)) {
                 return true;
             }
         }
