@@ -186,6 +186,8 @@ public class SimpleVideoBanner extends BaseIndicatorBanner<HotFoodsShowListModel
             };
             mViewPager.addOnPageChangeListener(videoPageListener);
         }
+        // 初始页不会触发页面切换回调，这里主动处理一次
+        handlePageSelected();
     }
 
     /**
@@ -303,6 +305,7 @@ public class SimpleVideoBanner extends BaseIndicatorBanner<HotFoodsShowListModel
         if (videoPageListener != null && mViewPager != null) {
             mViewPager.removeOnPageChangeListener(videoPageListener);
         }
+        listenerAdded = false;
         // After detach the cache is empty, and released views ignore start, pause and stop.
         releaseAllVideos();
     }
