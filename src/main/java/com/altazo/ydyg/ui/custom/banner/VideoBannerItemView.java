@@ -277,7 +277,11 @@ public class VideoBannerItemView extends FrameLayout {
 
     public void start() {
         if (exoPlayer != null && !isReleased) {
-            // Only sets playWhenReady, so playback begins once the player is ready.
+            // Re-prepares a player left idle by stop, then sets playWhenReady so playback begins
+            // once the player is ready.
+            if (exoPlayer.getPlaybackState() == Player.STATE_IDLE && exoPlayer.getMediaItemCount() > 0) {
+                exoPlayer.prepare();
+            }
             exoPlayer.setPlayWhenReady(true);
         }
     }
