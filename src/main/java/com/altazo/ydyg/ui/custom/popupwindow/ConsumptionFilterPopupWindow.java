@@ -103,7 +103,7 @@ public class ConsumptionFilterPopupWindow extends RelativePopupWindow {
                 // The end picker is bounded below by the chosen start. If no start is chosen yet,
                 // that bound is 0, the epoch.
                 new SweetAlertDialog(v.getContext(), 6)
-                        .setCustomFrame(createCalendar(v.getContext(), startTimeMillis, endTimeMillis))
+                        .setCustomFrame(createCalendar(v.getContext(), startTimeMillis, System.currentTimeMillis()))
                         .setConfirmText("确认")
                         .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
