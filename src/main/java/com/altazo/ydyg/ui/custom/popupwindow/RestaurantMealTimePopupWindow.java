@@ -27,6 +27,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAdjusters;
@@ -241,24 +242,22 @@ public class RestaurantMealTimePopupWindow extends RelativePopupWindow {
             long endDate = 0;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                // Midnights are taken at offset 0 here, while the branch below uses the default
-                // time zone.
-                ZoneOffset zoneOffset = ZoneOffset.ofHours(0);
+                // Midnights are taken in the default time zone, as in the branch below.
+                ZoneId zoneId = ZoneId.systemDefault();
                 DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
                 LocalDate localDate = LocalDate.parse(firstRestaurantMealTime.time, formatter);
                 // previous() and next() are strict. A first date on a Sunday starts the grid a
                 // week earlier, and a last date on a Saturday ends it a week later.
-                startDate = localDate.with(TemporalAdjusters.previous(DayOfWeek.SUNDAY)).atStartOfDay().toEpochSecond(zoneOffset) * 1000;
+                startDate = localDate.with(TemporalAdjusters.previous(DayOfWeek.SUNDAY)).atStartOfDay(zoneId).toEpochSecond() * 1000;
                 localDate = LocalDate.parse(lastRestaurantMealTime.time, formatter);
-                endDate = localDate.with(TemporalAdjusters.next(DayOfWeek.SATURDAY)).atStartOfDay().toEpochSecond(zoneOffset) * 1000;
+                endDate = localDate.with(TemporalAdjusters.next(DayOfWeek.SATURDAY)).atStartOfDay(zoneId).toEpochSecond() * 1000;
             } else {
                 try {
                     Calendar startCalendar = Calendar.getInstance();
                     startCalendar.setTime(simpleDateFormat.parse(firstRestaurantMealTime.time));
-                    // Setting DAY_OF_WEEK stays within the same calendar week, as set by the
-                    // calendar's first day of week. Unlike previous(), a date already on a Sunday
-                    // stays put.
-                    startCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+                    // Moves back to the Sunday on or before the date, whatever the locale's first
+                    // day of week. Unlike previous(), a date already on a Sunday stays put.
+                    startCalendar.add(Calendar.DAY_OF_MONTH, Calendar.SUNDAY - startCalendar.get(Calendar.DAY_OF_WEEK));
                     startDate = startCalendar.getTimeInMillis();
                 } catch (ParseException e) {
                     e.printStackTrace();
@@ -267,18 +266,20 @@ public class RestaurantMealTimePopupWindow extends RelativePopupWindow {
                 try {
                     Calendar endCalendar = Calendar.getInstance();
                     endCalendar.setTime(simpleDateFormat.parse(lastRestaurantMealTime.time));
-                    endCalendar.set(Calendar.DAY_OF_WEEK, Calendar.SATURDAY);
+                    endCalendar.add(Calendar.DAY_OF_MONTH, Calendar.SATURDAY - endCalendar.get(Calendar.DAY_OF_WEEK));
                     endDate = endCalendar.getTimeInMillis();
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
             }
 
-            // The loop includes endDate. Each step adds DAY_IN_MILLIS (86,400,000 ms), so a Sunday
+            // The loop includes endDate. Each step adds one calendar day, so a Sunday
             // through the following Saturday gives 7 dates, one grid row.
-            while (startDate <= endDate) {
-                dates.add(new Date(startDate));
-                startDate += DateUtils.DAY_IN_MILLIS;
+            Calendar dayCalendar = Calendar.getInstance();
+            dayCalendar.setTimeInMillis(startDate);
+            while (dayCalendar.getTimeInMillis() <= endDate) {
+                dates.add(dayCalendar.getTime());
+                dayCalendar.add(Calendar.DAY_OF_MONTH, 1);
             }
             return dates;
         }
@@ -304,6 +305,7 @@ public class RestaurantMealTimePopupWindow extends RelativePopupWindow {
             helper.setText(android.R.id.text1, dateFormat.format(item))
                 .setTextColor(android.R.id.text1, Color.parseColor("#f1f1f1"))
                 .setBackgroundRes(android.R.id.text1, R.drawable.default_white_selector)
+                .setVisible(R.id.order_count, false)
                 .setTag(android.R.id.text1, R.id.object, null).addOnClickListener(android.R.id.text1);
             // This uses the same pattern as the entries' time field, so dates compare as strings.
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
