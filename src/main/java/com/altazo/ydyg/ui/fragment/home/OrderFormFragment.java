@@ -104,7 +104,7 @@ public class OrderFormFragment extends RxFragmentView<OrderFormPresenter> {
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                tabChange(position);
+                tabChange(position + 3 - mKeys.size());
             }
         });
     }
@@ -122,11 +122,11 @@ public class OrderFormFragment extends RxFragmentView<OrderFormPresenter> {
                 break;
             case R.id.tab_take_out_shop_comments:
                 tabChange(1);
-                mViewPager.setCurrentItem(1);
+                mViewPager.setCurrentItem(mKeys.size() - 2);
                 break;
             case R.id.tab_take_out_shop_detail:
                 tabChange(2);
-                mViewPager.setCurrentItem(2);
+                mViewPager.setCurrentItem(mKeys.size() - 1);
                 break;
         }
     }
