@@ -158,6 +158,9 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
     //视频Banner栏位
     SimpleVideoBanner  banner_marketingvideo;
 
+    //之前创建的宣传视频Banner
+    private final List<SimpleVideoBanner> mMarketingVideoBanners = new ArrayList<>();
+
     //视频区域的Relativelayout
     @BindView(R.id.showvideo_rel)
     RelativeLayout showvideo_rel;
@@ -352,6 +355,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
             mRestaurants = new ArrayList<>();
         }
         mCurrentRestaurant = mUser.getDefaultRestaurant();
+        shopId = mCurrentRestaurant != null ? String.valueOf(mCurrentRestaurant._ID) : null;
         mCartRestaurant.bindRestaurant(mCurrentRestaurant);
         mCartRestaurant.setType("0");
         mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -381,6 +385,10 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
         if (banner_marketingvideo!=null){
             banner_marketingvideo.releaseAllVideos();
         }
+        for (SimpleVideoBanner videoBanner : mMarketingVideoBanners) {
+            videoBanner.releaseAllVideos();
+        }
+        mMarketingVideoBanners.clear();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -509,6 +517,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
                 contentView.setText("暂无消息");
                 contentView.setTextColor(Color.parseColor("#444D5B"));
                 contentView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                mViewFlipper.removeAllViews();
                 mViewFlipper.addView(contentView);
                 mViewFlipper.startFlipping();
             }
@@ -827,7 +836,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
                 mShortcutPagerIndicator.setVisibility(View.VISIBLE);
             }
         }
-        if (!ArrayUtils.isEmpty(restaurantResponse.banners)){
+        if (!ArrayUtils.isEmpty(restaurantResponse.mallClassifications)){
             bindMallClassifications(restaurantResponse.mallClassifications);
 
         }
@@ -1121,6 +1130,9 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
             marketingvideo_rel.setVisibility(View.GONE);
         }else{
             marketingvideo_rel.setVisibility(View.VISIBLE);
+            if (banner_marketingvideo!=null){
+                mMarketingVideoBanners.add(banner_marketingvideo);
+            }
             banner_marketingvideo=view.findViewById(R.id.banner_marketingvideo);
             ArrayList<HotFoodsShowListModel> mList=new ArrayList<>();
             if (!TextUtils.isEmpty(bean.market_video)){
@@ -1428,7 +1440,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
                     mPresenter.getShopproductByShopidProductid(productid, shopidreal);
                 }else if(type.equals("1")&&!TextUtils.isEmpty(shopidreal)){
                     //shopidreal是ID
-                    if (shopidreal.equals(shopId)&&!ArrayUtils.isEmpty(mRestaurantResponse.restaurantMealTimes)){
+                    if (shopidreal.equals(shopId)&&mRestaurantResponse!=null&&!ArrayUtils.isEmpty(mRestaurantResponse.restaurantMealTimes)){
                         RestaurantActivity.start(getContext(), mCurrentRestaurant,mRestaurantResponse);
                         return;
                     }
