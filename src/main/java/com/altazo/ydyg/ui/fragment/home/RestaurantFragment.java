@@ -400,6 +400,7 @@ public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter>
                 tv.setText("暂无消息");
                 tv.setTextColor(Color.parseColor("#444D5B"));
                 tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+                mViewFlipper.removeAllViews();
                 mViewFlipper.addView(tv);
                 mViewFlipper.startFlipping();
             }
@@ -724,9 +725,8 @@ public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter>
             }
         }
 
-        if (!ArrayUtils.isEmpty(restaurantResponse.banners)) {//校园商城商品栏目展示
-            bindMallClassifications(restaurantResponse.mallClassifications);
-        }
+        //校园商城商品栏目展示
+        bindMallClassifications(restaurantResponse.mallClassifications);
 
         showvideo_rel.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(restaurantResponse.is_showvideo) && restaurantResponse.is_showvideo.equals("1") && !ArrayUtils
@@ -1332,7 +1332,7 @@ public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter>
                 if (url.equals("2") && !TextUtils.isEmpty(reffer_productid) && !TextUtils.isEmpty(reffer_shodid)){
                     mPresenter.getShopproductByShopidProductid(reffer_productid, reffer_shodid);//查询商品详情
                 }else if(url.equals("1") && !TextUtils.isEmpty(reffer_shodid)){
-                    if (reffer_shodid.equals(shopId) && !ArrayUtils.isEmpty(mRestaurantResponse.restaurantMealTimes)) {
+                    if (reffer_shodid.equals(shopId) && mRestaurantResponse != null && !ArrayUtils.isEmpty(mRestaurantResponse.restaurantMealTimes)) {
                         RestaurantActivity.start(getContext(), mCurrentRestaurant, mRestaurantResponse);
                     }else {
                         mPresenter.requestTakeOutShopDetail(reffer_shodid);
