@@ -144,8 +144,7 @@ public class RestaurantPresenter<V extends RefreshFragmentView & RestaurantPrese
         // 企业版首页传入的是多个门店 id，不是一个食堂：不切换默认食堂
         if (mView instanceof RestaurantCompanyFragment) return;
         // On a null or unsuccessful response, all three settings are reset to 0 or "0". On an
-        // error, only sendRepastType is reset; the two packing-charge values keep whatever they
-        // held before.
+        // error, all three settings are reset the same way.
         mSourceManager.changeRestaurant(restaurantId)
                 .compose(mView.bindToLifecycle())
                 .subscribe(new Action1<ChangeRestaurantResponse>() {
@@ -165,6 +164,8 @@ public class RestaurantPresenter<V extends RefreshFragmentView & RestaurantPrese
                     @Override
                     public void call(Throwable throwable) {
                         UserManager.getInstance().sendRepastType = 0;
+                        UserManager.getInstance().is_packing_charge = "0";
+                        UserManager.getInstance().packing_charge = "0";
                         throwable.printStackTrace();
                     }
                 });
