@@ -63,6 +63,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -218,6 +219,7 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
 
 
     @Override public void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -361,7 +363,7 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
             final ImageView imageView = (ImageView) shopselect.findViewById(R.id.select);
             // Check state lives on each Shop, so it survives closing and reopening the popup even
             // though the rows are inflated anew each time.
-            imageView.setBackground(getResources().getDrawable(shop.isclick?R.mipmap.goutrue:R.mipmap.goufalse));
+            imageView.setImageResource(shop.isclick?R.mipmap.goutrue:R.mipmap.goufalse);
             shopselect.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -518,7 +520,7 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
             }
 
             // Only the first four products fill the fixed meal slots; further products are not
-            // shown. The slot right after the last product is set invisible, which keeps its
+            // shown. The slots after the last product are set invisible, which keeps their
             // space.
             List<TakeOutProduct> items = item.products;
             int size = items == null ? 0 : items.size();
@@ -550,16 +552,19 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
                             helper.setVisible(R.id.layout_meal_3, false);
                         }
                     } else {
-                        helper.setVisible(R.id.layout_meal_2, false);
+                        helper.setVisible(R.id.layout_meal_2, false)
+                              .setVisible(R.id.layout_meal_3, false);
                     }
                 } else {
-                    helper.setVisible(R.id.layout_meal_1, false);
+                    helper.setVisible(R.id.layout_meal_1, false)
+                          .setVisible(R.id.layout_meal_2, false)
+                          .setVisible(R.id.layout_meal_3, false);
                 }
             } else {
-                helper.setGone(R.id.layout_meal_0, true)
-                      .setGone(R.id.layout_meal_1, true)
-                      .setGone(R.id.layout_meal_2, true)
-                      .setGone(R.id.layout_meal_3, true);
+                helper.setGone(R.id.layout_meal_0, false)
+                      .setGone(R.id.layout_meal_1, false)
+                      .setGone(R.id.layout_meal_2, false)
+                      .setGone(R.id.layout_meal_3, false);
             }
         }
     }
