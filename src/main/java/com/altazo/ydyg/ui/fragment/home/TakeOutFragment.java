@@ -209,19 +209,29 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
                 TakeOutShopActivity.start(getContext(), shop.shop_id, shop.marketing_id, shop.name);
             }
 
-            // The filter list is rebuilt only when the new result is larger than it. A filtered,
-            // smaller result keeps the full list of choices. Example: 5 shops loaded, then
-            // filtered to 2, leaves ShopList at 5.
-            if (data.size()>ShopList.size()){
+            // The filter list is rebuilt when the new result is larger than it or is unfiltered,
+            // keeping the choices already made. A filtered, smaller result keeps the full list of
+            // choices. Example: 5 shops loaded, then filtered to 2, leaves ShopList at 5.
+            if (data.size()>ShopList.size() || !"2".equals(state)){
+                ArrayList<Shop> oldShops = new ArrayList<>(ShopList);
                 ShopList.clear();
                 takeOutShopArrayList.clear();
                 for (TakeOutShop shop : data){
-                    ShopList.add(new Shop(shop.shop_name,shop.shop_id,true));
+                    ShopList.add(new Shop(shop.shop_name,shop.shop_id,isShopSelected(oldShops, shop.shop_id)));
                     takeOutShopArrayList.add(shop);
                 }
             }
             mAdapter.setNewData(data);
         }
+    }
+
+    private static boolean isShopSelected(List<Shop> shops, String id) {
+        for (Shop shop : shops) {
+            if (TextUtils.equals(shop.id, id)) {
+                return shop.isclick;
+            }
+        }
+        return true;
     }
 
     /**
@@ -370,15 +380,15 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
                             helper.setVisible(R.id.layout_meal_3, false);
                         }
                     } else {
-                        helper.setVisible(R.id.layout_meal_2, false);
+                        helper.setVisible(R.id.layout_meal_2, false).setVisible(R.id.layout_meal_3, false);
                     }
                 } else {
-                    helper.setVisible(R.id.layout_meal_1, false);
+                    helper.setVisible(R.id.layout_meal_1, false).setVisible(R.id.layout_meal_2, false).setVisible(R.id.layout_meal_3, false);
                 }
             } else {
-                helper.setGone(R.id.layout_meal_0, true)
-                        .setGone(R.id.layout_meal_1, true).setGone(R.id.layout_meal_2, true).
-                        setGone(R.id.layout_meal_3, true);
+                helper.setGone(R.id.layout_meal_0, false)
+                        .setGone(R.id.layout_meal_1, false).setGone(R.id.layout_meal_2, false).
+                        setGone(R.id.layout_meal_3, false);
             }
         }
     }
