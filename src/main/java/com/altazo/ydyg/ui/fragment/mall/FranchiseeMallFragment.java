@@ -201,7 +201,7 @@ public class FranchiseeMallFragment extends RefreshFragmentView<FranchiseeMallPr
 				PromotionEvent key = (PromotionEvent) v.getTag();
 				// The built-in hot-sale tab carries the franchisee shop name and opens the
 				// franchisee mall. Every other event loads its classification model.
-				if (key.shopName.equals(MallType.FRANCHISEE.name)) {
+				if (MallType.FRANCHISEE.name.equals(key.shopName)) {
 					MallActivity.startFranchiseeMallActivity(view.getContext(), mMallResponse.getMenuClassifications(), mShop, (MallClassification) view.getTag(R.id.object));
 				} else
 					mPresenter.ficationModel(key, key.shopName);
@@ -237,6 +237,8 @@ public class FranchiseeMallFragment extends RefreshFragmentView<FranchiseeMallPr
 	public void bindPromotionEvents(ArrayList<PromotionEvent> key) {
 		initAppbar();
 		mKeys.clear();
+		fragments.clear();
+		strings.clear();
 		PromotionEvent promotionEvent = new PromotionEvent();
 		promotionEvent.commodities = commodity;
 		promotionEvent.shopName = MallType.FRANCHISEE.name;
