@@ -101,6 +101,7 @@ public class SelfMallFragment extends RefreshFragmentView<SelfMallPresenter> {
     private ArrayList<Shop>  mShop;
     private View             view;
     private ArrayList<Commodity> commodity;
+    private AppBarLayout.OnOffsetChangedListener mOffsetChangedListener;
 
     @BindView(R.id.recycler)
     RecyclerView recycler;
@@ -145,7 +146,8 @@ public class SelfMallFragment extends RefreshFragmentView<SelfMallPresenter> {
         mKeys =new ArrayList<>();
         fragments=new ArrayList<>();
         strings=new ArrayList<>();
-        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+        mAppBarLayout.removeOnOffsetChangedListener(mOffsetChangedListener);
+        mAppBarLayout.addOnOffsetChangedListener(mOffsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                 if(i>=0){
@@ -160,6 +162,9 @@ public class SelfMallFragment extends RefreshFragmentView<SelfMallPresenter> {
 
     @OnClick(R.id.tv_store_all)
     public void classificationsAllClick(View v) {
+        if (mMallResponse == null) {
+            return;
+        }
         MallActivity.startSelfMallActivity(v.getContext(), mMallResponse.getMenuClassifications(),
                 mShop, null);
     }
@@ -248,6 +253,8 @@ public class SelfMallFragment extends RefreshFragmentView<SelfMallPresenter> {
     public void bindPromotionEvents(ArrayList<PromotionEvent> events) {
         initAppbar();
         mKeys.clear();
+        fragments.clear();
+        strings.clear();
         PromotionEvent p=new PromotionEvent();
         p.commodities=commodity;
         p.shopName=MallType.SELF.name;
@@ -259,6 +266,7 @@ public class SelfMallFragment extends RefreshFragmentView<SelfMallPresenter> {
             fragments.add(new Fragment());
             strings.add(e.title);
         }
+        bind();
     }
     @Override
     public void onRefresh() {
