@@ -144,14 +144,14 @@ public class CommoditiesFragment extends RefreshFragmentView<CommoditiesPresente
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // When the fragment becomes visible again, the selection is rebuilt from the item whose
-        // statue is "1". If several items match, the last one wins. This assumes the list index
-        // equals the child index in gridview.
+        // statue is "1". If several items match, the last one wins. The view is looked up by
+        // adapter position and is null when that item is off screen.
         if (!hidden) {
             List<ClassifydetailModel> dataList = classifydetailAdapter.getData();
             for (int i = 0; i < dataList.size(); i++) {
                 ClassifydetailModel classifydetailModel = dataList.get(i);
                 if (classifydetailModel.statue.equals("1")) {
-                    old_view = gridview.getChildAt(i);
+                    old_view = gridview.getLayoutManager().findViewByPosition(i);
                     detail = classifydetailModel;
                     classify_detailid = detail.rec_id;
                 }
@@ -202,7 +202,9 @@ public class CommoditiesFragment extends RefreshFragmentView<CommoditiesPresente
                 view.setBackgroundColor(getContext().getColor(R.color.green1));
 
                 detail.statue = "0";
-                old_view.setBackgroundColor(getContext().getColor(R.color.white));
+                if (old_view != null) {
+                    old_view.setBackgroundColor(getContext().getColor(R.color.white));
+                }
                 old_view = view;
                 detail = tag;
                 down_rel.setVisibility(View.VISIBLE);
