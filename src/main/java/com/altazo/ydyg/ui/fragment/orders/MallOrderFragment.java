@@ -239,7 +239,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
 
 
     /**
-     * A null or empty list only sets the empty text view. A non-empty list replaces all rows.
+     * A null or empty list clears all rows and sets the empty text view. A non-empty list replaces all rows.
      */
     public void setData(ArrayList<MallOrder> orders) {
         if (ArrayUtils.isEmpty(orders)) {
@@ -248,6 +248,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
             TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_status_empty, null);
             textView.setText("没有商城订单！");
             mAdapter.setEmptyView(textView);
+            mAdapter.setNewData(new ArrayList<>());
         } else {
             mAdapter.setNewData(orders);
         }
