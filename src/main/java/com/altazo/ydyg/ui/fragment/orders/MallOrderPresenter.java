@@ -187,14 +187,18 @@ public class MallOrderPresenter extends RefreshFragmentPresenter<MallOrderFragme
                 .subscribe(new Action1<CommentResponse>() {
                     @Override
                     public void call(CommentResponse commentResponse) {
+                        // On success the comment dialog takes the place of the progress dialog.
                         if (commentResponse.isSucceed())
                             mView.bindCommentTypes(mallOrder,commentResponse.commentTypes);
-                        else
+                        else {
+                            hideProgressLoading();
                             Toaster.show("订单确认失败,请稍后再试!");
+                        }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        hideProgressLoading();
                         Toaster.show(throwable.getMessage());
                     }
                 });
