@@ -212,7 +212,7 @@ public class RestaurantOrderFragment extends RefreshFragmentView<RestaurantOrder
     }
 
     /**
-     * An empty result installs the empty-state view and leaves the adapter data as it is. A
+     * An empty result clears all rows and installs the empty-state view. A
      * non-empty result replaces all rows.
      */
     public void setData(ArrayList<RestaurantOrder> restaurantOrders) {
@@ -220,6 +220,7 @@ public class RestaurantOrderFragment extends RefreshFragmentView<RestaurantOrder
             // The root of this layout is cast to TextView, so it has to be one.
             View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_status_empty, null);
             ((TextView) view).setText("没有订餐订单！");
+            mAdapter.setNewData(new ArrayList<RestaurantOrder>());
             mAdapter.setEmptyView(view);
         } else {
             mAdapter.setNewData(restaurantOrders);
