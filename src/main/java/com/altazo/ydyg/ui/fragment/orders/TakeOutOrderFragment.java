@@ -194,12 +194,12 @@ public class TakeOutOrderFragment extends RefreshFragmentView<TakeOutOrderPresen
     public void setData(ArrayList<TakeOutOrder> list) {
         takeOuts.clear();
         takeOuts.addAll(list);
-        // An empty result installs an empty view with a message and does not pass the list to
-        // setNewData.
+        // An empty result installs an empty view with a message and clears the adapter's rows.
         if (ArrayUtils.isEmpty(list)) {
             TextView view = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_status_empty, null);
             view.setText("没有外卖订单！");
             mAdapter.setEmptyView(view);
+            mAdapter.setNewData(list);
         } else {
             mAdapter.setNewData(list);
         }
