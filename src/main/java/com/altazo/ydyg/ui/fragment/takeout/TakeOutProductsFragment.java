@@ -34,6 +34,7 @@ import com.altazo.ydyg.util.event.ProductDetailEvent;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -92,6 +93,12 @@ public class TakeOutProductsFragment extends RxFragmentView<TakeOutProductsPrese
 
         mRecyclerView.setAdapter(mAdapter);
         mRecyclerViewType.setAdapter(typeAdapter);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
 
