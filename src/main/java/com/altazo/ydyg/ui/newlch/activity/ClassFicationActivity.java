@@ -132,10 +132,10 @@ public class ClassFicationActivity extends BaseActivity {
                     LinearLayout ll = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_classification, mClassificationGroup, false);
                     TextView name = (TextView) ll.findViewById(R.id.txt_name);
                     View indicator = ll.findViewById(R.id.view);
-                    // The view id is the index in classifys. The listener uses it both as the
-                    // child position in mClassificationGroup and as the fragment tag, for example
-                    // entry 2 gets the tag "2".
-                    ll.setId(j);
+                    // The view id is the child position in mClassificationGroup. The listener uses
+                    // it both as that position and as the fragment tag, for example the third
+                    // added entry gets the tag "2".
+                    ll.setId(mClassificationGroup.getChildCount());
                     ll.setTag(R.id.object, model);
                     ll.setOnClickListener(createClassificationChangeListener());
                     name.setText(model.cls_name);
@@ -225,7 +225,7 @@ public class ClassFicationActivity extends BaseActivity {
                         }
                         // Allows the commit even after the state was saved; such a transaction may
                         // not survive a restore.
-                        ft.commitAllowingStateLoss();
+                        ft.commitNowAllowingStateLoss();
                         // Updated only after the commit, so the next tap hides this fragment.
                         mCurrentIndicatorID = checkedId;
                     }
