@@ -121,9 +121,9 @@ public class ClassShopProductActivity extends BaseActivity {
                     LinearLayout ll = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_classification, mClassificationGroup, false);
                     TextView name = (TextView) ll.findViewById(R.id.txt_name);
                     View indicator = ll.findViewById(R.id.view);
-                    // The view id is the index in shops and is reused as the child position and as
+                    // The view id is the child position and is reused as
                     // the fragment tag.
-                    ll.setId(j);
+                    ll.setId(mClassificationGroup.getChildCount());
                     ll.setTag(R.id.object, model);
                     ll.setOnClickListener(createClassificationChangeListener());
                     name.setText(model.cls_name);
@@ -168,7 +168,7 @@ public class ClassShopProductActivity extends BaseActivity {
                     Resources resources = getResources();
                     // The style swap is skipped on the first selection, since no previous entry
                     // exists.
-                    if (mCurrentIndicatorID != -1) {
+                    if (mCurrentIndicatorID != -1 && mCurrentIndicatorID != checkedId) {
                         LinearLayout current = (LinearLayout) mClassificationGroup.getChildAt(checkedId);
                         LinearLayout previous = (LinearLayout) mClassificationGroup.getChildAt(mCurrentIndicatorID);
                         current.setBackgroundColor(resources.getColor(R.color.colorBackground));
@@ -191,6 +191,12 @@ public class ClassShopProductActivity extends BaseActivity {
                         if (previous != null) {
                             ft.hide(previous);
                             getWindow().findViewById(mCurrentIndicatorID).setSelected(false);
+                        } else {
+                            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                                if (f.getId() == R.id.commodity_container && !String.valueOf(checkedId).equals(f.getTag())) {
+                                    ft.hide(f);
+                                }
+                            }
                         }
 
                         // Each fragment is created once per entry with that entry's shop_id and
