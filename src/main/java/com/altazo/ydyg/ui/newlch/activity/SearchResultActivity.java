@@ -153,6 +153,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
 
                 break;
             case 3:
+                if (products==null) products=new ArrayList<>();
                 if(!ArrayUtils.isEmpty(takeOutResponse.products)){
                     for(TakeOutProduct p:takeOutResponse.products){
                         products.add(p);
