@@ -112,8 +112,8 @@ public class ShopCartActivity extends BaseActivity {
             }
         });
         // The first page is chosen through the radio button: "0" is restaurant, "1" is mall, and
-        // any other value is take-out. The check fires changeOrderIndicator, which moves the
-        // pager.
+        // any other value is take-out, or restaurant when take-out is not offered. The check
+        // fires changeOrderIndicator, which moves the pager.
         if (kind.equals("0")) {
             RadioGroup custom = findViewById(R.id.order_indicator);
             custom.check(R.id.order_restaurant_indicator);
@@ -122,7 +122,8 @@ public class ShopCartActivity extends BaseActivity {
             custom.check(R.id.order_mall_indicator);
         } else {
             RadioGroup custom = findViewById(R.id.order_indicator);
-            custom.check(R.id.order_take_out_indicator);
+            custom.check(mKeys.contains(R.id.order_take_out_indicator)
+                    ? R.id.order_take_out_indicator : R.id.order_restaurant_indicator);
         }
     }
 
