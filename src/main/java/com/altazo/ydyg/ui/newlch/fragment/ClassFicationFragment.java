@@ -61,10 +61,10 @@ public class ClassFicationFragment extends RefreshFragmentView<ClassFicationPres
     BillOfFareAdapter mAdapter;
 
     /**
-     * Static, so it is shared by every instance and by the adapter. The last fragment initialized
-     * sets the mall type stamped onto items in convert.
+     * Held per fragment and read by its adapter. Initialization sets the mall type stamped onto
+     * items in convert.
      */
-    private static MallType mType = MallType.SELF;
+    private MallType mType = MallType.SELF;
 
     public static Bundle buildExtras(String shop_id, String marketing_id, String cls_id, int type) {
         Bundle bundle = new Bundle();
@@ -157,7 +157,7 @@ public class ClassFicationFragment extends RefreshFragmentView<ClassFicationPres
     }
 
 
-    private static class BillOfFareAdapter extends BaseQuickAdapter<TakeOutProduct, BaseViewHolder> {
+    private class BillOfFareAdapter extends BaseQuickAdapter<TakeOutProduct, BaseViewHolder> {
 
         public BillOfFareAdapter() {
             super(R.layout.item_mall_product, null);
@@ -165,7 +165,7 @@ public class ClassFicationFragment extends RefreshFragmentView<ClassFicationPres
 
         @Override
         protected void convert(BaseViewHolder helper, TakeOutProduct item) {
-            // Every bound item takes the current static mall type.
+            // Every bound item takes this fragment's mall type.
             item.mallType = mType;
             double prime_price = item.prime_price;
             double current_price = item.current_price;
@@ -219,8 +219,8 @@ public class ClassFicationFragment extends RefreshFragmentView<ClassFicationPres
             @Override
             public void onClick(View v) {
                 Commodity object = (Commodity) v.getTag(R.id.object);
-                // The detail page always opens as SELF, whatever mType is.
-                object.mallType = MallType.SELF;
+                // The detail page opens with this fragment's mall type.
+                object.mallType = mType;
                 CommodityMessageActivity.start(v.getContext(), object);
             }
         };
