@@ -47,10 +47,9 @@ public class ClassShopProductFragment extends RefreshFragmentView<ClassShopProdu
     public static final String CLSID = "com.altazo.ydyg:CLSID";
     public static final String MARKETINGID = "com.altazo.ydyg:MARKETINGID";
     /**
-     * Static so the static adapter can read it, which means every instance shares it and the most
-     * recently initialized fragment sets it for all of them.
+     * Per instance, and handed to this instance's adapter when the adapter is created.
      */
-    private static MallType mType = MallType.SELF;
+    private MallType mType = MallType.SELF;
     @BindView(R.id.recycler)
     RecyclerView mRecyclerView;
     BillOfFareAdapter mAdapter;
@@ -95,6 +94,7 @@ public class ClassShopProductFragment extends RefreshFragmentView<ClassShopProdu
         // is destroyed.
         EventBusUtils.register(this);
         mAdapter = new BillOfFareAdapter();
+        mAdapter.mType = mType;
         mRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         mRecyclerView.setAdapter(mAdapter);
         mAdapter.setOnLoadMoreListener(createLoadMoreListener());
@@ -188,18 +188,20 @@ public class ClassShopProductFragment extends RefreshFragmentView<ClassShopProdu
             @Override
             public void onClick(View v) {
                 // The tag is cast without a check, so it must hold a Commodity. The mall type is
-                // forced to SELF whatever mType is.
+                // taken from mType.
                 Commodity commodity = (Commodity) v.getTag(R.id.object);
-                commodity.mallType = MallType.SELF;
+                commodity.mallType = mType;
                 CommodityMessageActivity.start(v.getContext(), commodity);
             }
         };
     }
 
     /**
-     * Static, so it holds no reference to the fragment. That is why it reads the static mType.
+     * Static, so it holds no reference to the fragment. That is why it keeps its own copy of mType.
      */
     private static class BillOfFareAdapter extends BaseQuickAdapter<ShopClassifyProductModel, BaseViewHolder> {
+
+        private MallType mType = MallType.SELF;
 
         public BillOfFareAdapter() {
             super(R.layout.item_mall_product, null);
