@@ -61,7 +61,10 @@ public class ClassShopProductPresenter extends RefreshFragmentPresenter<ClassSho
                                 mView.setLoadMoreEnd(false);
                             }
                         } else {
-                            mView.replace(list);
+                            if (isRefresh)
+                                mView.replace(list);
+                            else
+                                mView.setLoadMoreEnd(false);
                         }
                     }
                 }, new Action1<Throwable>() {
