@@ -67,6 +67,8 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
      * the view tags set in mallshopcard.
      */
     private View.OnClickListener imageItemListener = createimageItemListener();
+    private RecyclerView.ItemDecoration dividerDecoration;
+    private RecyclerView.OnItemTouchListener itemClickListener;
 
     @Override
     protected int getLayoutRes() {
@@ -94,8 +96,12 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
     public void init(View view) {
 
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        this.mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(view.getContext())
-                .colorResId(R.color.colorBackground).size(15).build());
+        if (dividerDecoration != null) {
+            this.mRecyclerView.removeItemDecoration(dividerDecoration);
+        }
+        dividerDecoration = new HorizontalDividerItemDecoration.Builder(view.getContext())
+                .colorResId(R.color.colorBackground).size(15).build();
+        this.mRecyclerView.addItemDecoration(dividerDecoration);
         // The empty view appears when the manager holds no shop IDs.
         adapter = new MallShopCardAdapter();
         TextView emptyView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_status_empty, null);
@@ -105,7 +111,11 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
         // rows.
         setData();
         mRecyclerView.setAdapter(adapter);
-        mRecyclerView.addOnItemTouchListener(createItemClickListener());
+        if (itemClickListener != null) {
+            mRecyclerView.removeOnItemTouchListener(itemClickListener);
+        }
+        itemClickListener = createItemClickListener();
+        mRecyclerView.addOnItemTouchListener(itemClickListener);
     }
 
     @Override
@@ -188,9 +198,9 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
 
             @Override
             public void onSimpleItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int pos) {
-                // Adapter items are shop ID strings. The field keeps the last clicked one for
+                // Adapter items are shop ID strings. The field keeps the submitted one for
                 // bindMallOrderResponse.
-                shopID = (String) adapter.getItem(pos);
+                String shopID = (String) adapter.getItem(pos);
                 switch (view.getId()) {
                     case R.id.layout:
                         // allselect is looked up inside the clicked layout view. An unchecked icon
@@ -223,6 +233,7 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
                             }
                             // CloseActivityEvent is posted before the order request is sent.
                             EventBusUtils.post(new CloseActivityEvent());
+                            MallShopCardFragment.this.shopID = shopID;
                             MallShopCardFragment.this.mPresenter.submitMallOrder(MallShopCardFragment.this.list);
                         } else {
                             Toaster.show("请选择商品");
