@@ -127,6 +127,7 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
                 container.removeAllViews();
 
                 double totalprice=0;
+                boolean anyChecked=false;
 
                 for(int i=0;i<products.size();i++){
                     TakeOutProduct cartProduct = products.get(i);
@@ -145,6 +146,7 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
                     // select-all icon off.
                     if (cartProduct.isChecked){
                         totalprice=totalprice+cartProduct.getTotalPrice();
+                        anyChecked=true;
                     }else{
                         gou=false;
                     }
@@ -172,7 +174,7 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
                 }
                 double baoprice=0;
                 // The packing charge is read from the first product and added once per shop,
-                // whether or not any product is checked.
+                // when at least one product is checked.
                 if (products.get(0).is_packing_charge.equals("1")){
                     helper.setVisible(R.id.packing_charge_lin,true);
                     helper.setText(R.id.restaurant_meal_time,"打包费");
@@ -190,7 +192,9 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
                 if (totalprice>=fullnumber&&fullnumber!=0){
                     totalprice=totalprice-full_prereduction;
                 }
-                totalprice=totalprice+baoprice;
+                if (anyChecked){
+                    totalprice=totalprice+baoprice;
+                }
                 BackgroundResource(gou,selectImg);
                 price.setText(StringUtils.formatPrice(totalprice));
             }
@@ -265,9 +269,9 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
         return new OnItemChildClickListener() {
             @Override
             public void onSimpleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Kept in a field because bindTakeOutOrderResponse reads it after the order
-                // request returns.
-                shopID=(String) adapter.getItem(position);
+                // Copied to the field on submission because bindTakeOutOrderResponse reads it after
+                // the order request returns.
+                String shopID=(String) adapter.getItem(position);
 
                 switch (view.getId()) {
 
@@ -285,9 +289,6 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
                         // is compared against the same instant.
                         long currentTimeMillis = System.currentTimeMillis();
                         if( TakeOutCartManager.getInstance(shopID).getAllisChecked()){
-                            // Posted before the expiry check, so it fires even when expired
-                            // products then stop the submission.
-                            EventBusUtils.post(new CloseActivityEvent());
                             ArrayList<TakeOutProduct> products = TakeOutCartManager.getInstance(shopID).mTakeOutProducts;
                             list=new ArrayList<>();
                             final ArrayList<TakeOutProduct> expireTimeList=new ArrayList<>();
@@ -324,6 +325,8 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
                                            }).show();
                                }else{
                                    // Only checked products are sent.
+                                   EventBusUtils.post(new CloseActivityEvent());
+                                   TakeOutShopCardFragment.this.shopID=shopID;
                                    mPresenter.submitTakeOutShopOrder(shopID,list);
                                }
 
@@ -391,9 +394,8 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
     }
 
     public void bindTakeOutOrderResponse(TakeOutResponse response) {
-        // The order screen gets the shop's whole cart list, not only the checked products that
-        // were submitted.
-        response.products =  TakeOutCartManager.getInstance(shopID).mTakeOutProducts;
+        // The order screen gets only the checked products that were submitted.
+        response.products =  list;
         TakeOutOrderPaymentActivity.startTakeOutOrderPayment(getContext(),shopID,response);
 
     }
