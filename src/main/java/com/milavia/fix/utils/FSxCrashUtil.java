@@ -13,6 +13,7 @@ import com.funshion.video.logger.FSLogcat;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONObject;
@@ -162,7 +163,8 @@ public class FSxCrashUtil {
     public static void sendThenDeleteCrashLog() {
         // Each call creates a new single-thread executor, so listing and uploading run off the
         // calling thread.
-        Executors.newSingleThreadExecutor().submit(new Runnable() {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(new Runnable() {
             @Override
             public void run() {
                 File[] list = TombstoneManager.getAllTombstones();
@@ -173,5 +175,6 @@ public class FSxCrashUtil {
 
             }
         });
+        executor.shutdown();
     }
 }
