@@ -202,7 +202,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
     private void setText(TextView textView, String text, String textColor) {
         if (!TextUtils.isEmpty(text)) {
             textView.setText(text);
-            if (!textColor.startsWith("#")) {
+            if (textColor != null && !textColor.startsWith("#")) {
                 textColor = "#" + textColor;
             }
             try {

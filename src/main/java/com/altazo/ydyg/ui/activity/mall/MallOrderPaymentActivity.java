@@ -414,7 +414,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
         if (!TextUtils.isEmpty(title)) {
             text.setText(title);
             String color;
-            if (fontColor.startsWith("#")) {
+            if (fontColor == null || fontColor.startsWith("#")) {
                 color = fontColor;
             } else {
                 color = "#" + fontColor;

@@ -1339,7 +1339,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
     private void setText(TextView textView, String desc, String color) {
         if (!TextUtils.isEmpty(desc)) {
             textView.setText(desc);
-            if (!color.startsWith("#")) {
+            if (color != null && !color.startsWith("#")) {
                 color = "#" + color;
             }
 

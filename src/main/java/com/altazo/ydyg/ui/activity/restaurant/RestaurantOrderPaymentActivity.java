@@ -1131,7 +1131,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
     private void setText(TextView tv, String text, String color) {
         if (!TextUtils.isEmpty(text)) {
             tv.setText(text);
-            if (!color.startsWith("#")) {
+            if (color != null && !color.startsWith("#")) {
                 color = "#" + color;
             }
             try {

@@ -831,7 +831,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
         // An empty or null description leaves the view's text and color untouched.
         if (!TextUtils.isEmpty(text)) {
             view.setText(text);
-            if (!color.startsWith("#"))
+            if (color != null && !color.startsWith("#"))
                 color = "#" + color;
             // Color.parseColor accepts only "#RRGGBB" or "#AARRGGBB" and a few color names;
             // anything else throws and the text falls back to #555555. For example the canteen

@@ -1121,7 +1121,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
 
             // A bare hex colour gets its "#" prefix. An unparseable colour falls back to grey
             // #555555. Empty text leaves the view untouched.
-            if (!textColor.startsWith("#")) {
+            if (textColor != null && !textColor.startsWith("#")) {
                 textColor = "#" + textColor;
             }
             try {

@@ -214,7 +214,7 @@ public class RechargeYdhActivity extends RxAppCompatActivityView<RechargeYdhPres
     private void setText(TextView textView, String desc, String color) {
         if (!TextUtils.isEmpty(desc)) {
             textView.setText(desc);
-            if (!color.startsWith("#")) {
+            if (color != null && !color.startsWith("#")) {
                 color = "#" + color;
             }
             try {
