@@ -870,13 +870,15 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
      */
     private void ccbWXPayResult(Map<String, String> map) {
         String status = map.get("STATUS");
-        // STATUS "Y" alone is not enough; the URL-style CCBPARAM must also carry SUCCESS=Y. If
-        // STATUS is Y but the parameter does not, no dialog is shown at all.
+        // STATUS "Y" alone is not enough; the URL-style CCBPARAM must also carry SUCCESS=Y, else
+        // the failure is shown.
         if (TextUtils.equals(status, "Y")) {
             String param = map.get("CCBPARAM");
             Map<String, String> paramMap = StringUtils.urlToMap(param);
             if (paramMap != null && TextUtils.equals("Y", paramMap.get("SUCCESS"))) {
                 paySuccess();
+            } else {
+                payFailed();
             }
         } else {
             payFailed();

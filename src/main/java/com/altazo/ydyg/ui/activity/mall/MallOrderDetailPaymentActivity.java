@@ -742,19 +742,18 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
      */
     private void ccbWXPayResult(Map<String, String> map) {
         // The outer STATUS must be "Y", and the SUCCESS value inside the URL-encoded CCBPARAM must
-        // also be "Y". If STATUS is "Y" but CCBPARAM does not parse or lacks SUCCESS "Y", neither
-        // dialog appears.
+        // also be "Y". If STATUS is "Y" but CCBPARAM does not parse or lacks SUCCESS "Y", the
+        // failure is shown.
         String result = map.get("STATUS");
         if (TextUtils.equals(result, "Y")) {
             // 以下支付信息来自支付结果
             String ccbParam = map.get("CCBPARAM");
             Map<String, String> param = StringUtils.urlToMap(ccbParam);
-            if (param != null) {
-                String ccbSuccess = param.get("SUCCESS");
-                if (TextUtils.equals("Y", ccbSuccess)) {
-                    // 支付成功
-                    paySuccess();
-                }
+            if (param != null && TextUtils.equals("Y", param.get("SUCCESS"))) {
+                // 支付成功
+                paySuccess();
+            } else {
+                payFailed();
             }
         } else {
             payFailed();

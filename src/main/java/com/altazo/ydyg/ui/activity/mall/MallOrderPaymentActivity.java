@@ -982,6 +982,8 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
             Map<String, String> params = StringUtils.urlToMap(result.get("CCBPARAM"));
             if (params != null && TextUtils.equals("Y", params.get("SUCCESS"))) {
                 paySuccess();
+            } else {
+                payFailed();
             }
         } else {
             payFailed();

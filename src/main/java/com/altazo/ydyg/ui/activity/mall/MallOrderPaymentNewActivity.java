@@ -1026,13 +1026,15 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
 
     // 建行支付
     private void ccbWXPayResult(Map<String, String> map) {
-        // Counts as paid only when STATUS is "Y" and CCBPARAM also carries SUCCESS "Y". Any other
-        // STATUS shows a failure.
+        // Counts as paid only when STATUS is "Y" and CCBPARAM also carries SUCCESS "Y". Anything
+        // else shows a failure.
         String status = map.get("STATUS");
         if (TextUtils.equals(status, "Y")) {
             Map<String, String> params = StringUtils.urlToMap(map.get("CCBPARAM"));
             if (params != null && TextUtils.equals("Y", params.get("SUCCESS"))) {
                 paySuccess();
+            } else {
+                payFailed();
             }
         } else {
             payFailed();

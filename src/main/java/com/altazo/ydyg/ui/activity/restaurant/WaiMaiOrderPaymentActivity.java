@@ -719,9 +719,10 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
         String state = params.get("STATUS");
         if (TextUtils.equals(state, "Y")) {
             Map<String, String> responseMap = StringUtils.urlToMap(params.get("CCBPARAM"));
-            if (responseMap == null) return;
-            if (TextUtils.equals("Y", responseMap.get("SUCCESS"))) {
+            if (responseMap != null && TextUtils.equals("Y", responseMap.get("SUCCESS"))) {
                 paySuccess();
+            } else {
+                payFailed();
             }
         } else {
             payFailed();

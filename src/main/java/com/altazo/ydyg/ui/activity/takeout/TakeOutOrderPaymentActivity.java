@@ -924,12 +924,14 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
     }
 
     private void ccbWXPayResult(Map<String, String> map) {
-        // STATUS "Y" counts only if the nested CCBPARAM also carries SUCCESS "Y". If STATUS is "Y"
-        // but the inner value is not, neither dialog is shown.
+        // STATUS "Y" counts only if the nested CCBPARAM also carries SUCCESS "Y"; anything else
+        // shows a failure.
         if (TextUtils.equals(map.get("STATUS"), "Y")) {
             Map<String, String> ccbResp = StringUtils.urlToMap(map.get("CCBPARAM"));
             if (ccbResp != null && TextUtils.equals("Y", ccbResp.get("SUCCESS"))) {
                 paySuccess();
+            } else {
+                payFailed();
             }
         } else {
             payFailed();
