@@ -674,9 +674,9 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
                 return;
             }
             // The callback is registered before pay() so the SDK result reaches getSDKResult.
-            // These aggregated HSB paths leave mICBCSerial as it is, so getSDKResult reads the
-            // result letter only while no serial has been stored. When getInstance returns null,
-            // nothing is paid and no message is shown.
+            // These aggregated HSB paths clear mICBCSerial, so getSDKResult reads the result
+            // letter. When getInstance returns null, nothing is paid and no message is shown.
+            mICBCSerial = null;
             LoadCheckNotDeskUtils.setPayResultCallback(this);
             if (LoadCheckNotDeskUtils.getInstance(this) != null) {
                 LoadCheckNotDeskUtils.getInstance(this).pay(mHSBPAYParama.Py_Trn_No, "02");
@@ -718,6 +718,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
         UserManager.getInstance().getUser();
 
         if (PaymentMethodManager.getInstance().paymentMethodResponse.isIcbcJHPay()) { //工行聚合支付
+            mICBCSerial = response.serial;
             PayUtils.doIcbcWXPay(this, response.icbcPayParam);
         } else if (PaymentMethodManager.getInstance().paymentMethodResponse.isCcbJHPay()) { //建行聚合支付
             CCBPayParam ccbPay = response.ccbPay;
@@ -740,6 +741,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
             if (mHSBPAYParama == null) {
                 return;
             }
+            mICBCSerial = null;
             LoadCheckNotDeskUtils.setPayResultCallback(this);
             if (LoadCheckNotDeskUtils.getInstance(this) != null) {
                 LoadCheckNotDeskUtils.getInstance(this).pay(mHSBPAYParama.Py_Trn_No, "01");

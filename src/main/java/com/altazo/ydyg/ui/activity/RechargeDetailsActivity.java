@@ -290,6 +290,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
         } else if (PaymentMethodManager.getInstance().paymentMethodResponse.isHsbJHPay()||paymentType.recharge.equals("39")) {
             HSBPayParam hsbPayParam = paymentResponse.hsbPayParam;
             if (hsbPayParam == null) return;
+            mICBCSerial = null;
             LoadCheckNotDeskUtils.setPayResultCallback(this);
             if (null != LoadCheckNotDeskUtils.getInstance(this)) {
                 LoadCheckNotDeskUtils.getInstance(this).pay(hsbPayParam.Py_Trn_No,"02");
@@ -347,6 +348,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
         } else if (PaymentMethodManager.getInstance().paymentMethodResponse.isHsbJHPay()) {
             HSBPayParam hsbPayParam = paymentResponse.hsbPayParam;
             if (hsbPayParam == null) return;
+            mICBCSerial = null;
             LoadCheckNotDeskUtils.setPayResultCallback(this);
             if (LoadCheckNotDeskUtils.getInstance(this)!=null) {
                 LoadCheckNotDeskUtils.getInstance(this).pay(hsbPayParam.Py_Trn_No,"01");

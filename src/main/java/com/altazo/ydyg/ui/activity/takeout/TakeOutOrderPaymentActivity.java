@@ -721,6 +721,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
                 if (hsbPayParam == null)
                     return;
 
+                mICBCSerial = null;
                 LoadCheckNotDeskUtils.setPayResultCallback(this);
                 if (LoadCheckNotDeskUtils.getInstance(this) != null) {
                     LoadCheckNotDeskUtils.getInstance(this).pay(hsbPayParam.Py_Trn_No, "01");//1为微信，2为支付宝，03是银联。
@@ -832,6 +833,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
                 if (hsbPayParam == null)
                     return;
 
+                mICBCSerial = null;
                 LoadCheckNotDeskUtils.setPayResultCallback(this);
                 if (LoadCheckNotDeskUtils.getInstance(this) != null) {
                     LoadCheckNotDeskUtils.getInstance(this).pay(hsbPayParam.Py_Trn_No, "02");//1为微信，2为支付宝，03是银联。
