@@ -18,6 +18,9 @@ public class InitiatedPresenter extends RefreshFragmentPresenter<InitiatedFragme
      */
     private int start;
 
+    /** Bumped by every refresh, so results of requests started before it can be told apart. */
+    private int requestGeneration;
+
     @Inject
     InitiatedPresenter(SourceManager sourceManager) {
         mSourceManager = sourceManager;
@@ -28,7 +31,9 @@ public class InitiatedPresenter extends RefreshFragmentPresenter<InitiatedFragme
         if (refresh) {
             showRefreshing();
             start = 0;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         mSourceManager.getaskforcardreplacementorleaverecordlist(start, oa_type, rec_type)
                 .doOnTerminate(() -> {
                     // Only refresh calls showed the indicator, so only they hide it, on either
@@ -37,6 +42,8 @@ public class InitiatedPresenter extends RefreshFragmentPresenter<InitiatedFragme
                 })
                 .compose(mView.bindToLifecycle())
                 .subscribe(punchTheClockApprovalModel -> {
+                    // A page requested before a later refresh belongs to the old list.
+                    if (generation != requestGeneration) return;
                     ArrayList<PunchTheClockApprovalItemModel> mList = new ArrayList<PunchTheClockApprovalItemModel>();
                     // A null or empty array counts as zero items, and the offset stays where it
                     // was.

@@ -102,14 +102,15 @@ public class PendingFragment extends RefreshFragmentView<PendingPresenter> {
     }
 
     /**
-     * Receives refresh results only. Empty or null input just installs the empty view; setNewData
-     * is not called.
+     * Receives refresh results only. Empty or null input installs the empty view and clears the
+     * shown rows.
      */
     public void setData(List<PunchTheClockApprovalItemModel> datas) {
         if (ArrayUtils.isEmpty(datas)) {
             TextView view = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.layout_status_empty, null);
             view.setText("没有数据！");
             pAdapter.setEmptyView(view);
+            pAdapter.setNewData(new ArrayList<PunchTheClockApprovalItemModel>());
         } else{
             pAdapter.setNewData(datas);
         }

@@ -15,6 +15,9 @@ public class ProcessedPresenter extends RefreshFragmentPresenter<ProcessedFragme
     SourceManager mSourceManager;
     private int start;
 
+    /** Bumped by every refresh, so results of requests started before it can be told apart. */
+    private int requestGeneration;
+
     @Inject
     ProcessedPresenter(SourceManager sourceManager) {
         mSourceManager = sourceManager;
@@ -28,7 +31,9 @@ public class ProcessedPresenter extends RefreshFragmentPresenter<ProcessedFragme
         if (isRefresh) {
             showRefreshing();
             start = 0;
+            requestGeneration++;
         }
+        final int generation = requestGeneration;
         mSourceManager.getaskforcardreplacementorleaverecordlist(start,oa_type,rec_type)
                 .doOnTerminate(() -> {
                     // Only refresh calls showed the spinner, so only they hide it. This runs after
@@ -39,6 +44,8 @@ public class ProcessedPresenter extends RefreshFragmentPresenter<ProcessedFragme
                 })
                 .compose(mView.bindToLifecycle())
                 .subscribe(model -> {
+                    // A page requested before a later refresh belongs to the old list.
+                    if (generation != requestGeneration) return;
                     ArrayList<PunchTheClockApprovalItemModel> dataList = new ArrayList<>();
                     // A null or empty array still yields an empty page, which then ends load-more.
                     if (!ArrayUtils.isEmpty(model.cardReplacementArray)){
