@@ -166,7 +166,8 @@ public class UserManager {
 
 
     public void setSearch(String searchWord) {
-
+        // A key containing a comma cannot be kept in the comma-joined history.
+        if (searchWord.contains(",")) return;
         String searchs = EasyPreference.with(mContext)
                 .getString(SEARCH, "");
         if (!TextUtils.isEmpty(searchs)) {
