@@ -185,7 +185,7 @@ public class ClassFicationActivity extends BaseActivity {
                     Resources resources = getResources();
                     // The style swap is skipped for the first selection, since there is no
                     // previous entry to reset.
-                    if (mCurrentIndicatorID != -1) {
+                    if (mCurrentIndicatorID != -1 && mCurrentIndicatorID != checkedId) {
                         LinearLayout current = (LinearLayout) mClassificationGroup.getChildAt(checkedId);
                         LinearLayout previous = (LinearLayout) mClassificationGroup.getChildAt(mCurrentIndicatorID);
                         current.setBackgroundColor(resources.getColor(R.color.colorBackground));
@@ -209,6 +209,12 @@ public class ClassFicationActivity extends BaseActivity {
                         if (previous != null) {
                             ft.hide(previous);
                             getWindow().findViewById(mCurrentIndicatorID).setSelected(false);
+                        } else {
+                            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                                if (f.getId() == R.id.commodity_container && !String.valueOf(checkedId).equals(f.getTag())) {
+                                    ft.hide(f);
+                                }
+                            }
                         }
 
                         // Each entry's fragment is created once and afterwards only hidden or

@@ -213,7 +213,7 @@ public class ClassShopProductActivity extends BaseActivity {
                         }
                         // Allows the commit even after the state was saved; such a transaction may
                         // not survive a restore.
-                        ft.commitAllowingStateLoss();
+                        ft.commitNowAllowingStateLoss();
                         mCurrentIndicatorID = checkedId;
                     }
 
