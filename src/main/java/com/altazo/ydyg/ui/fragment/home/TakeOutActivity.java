@@ -246,20 +246,30 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
                     ,takeOutShop.name);
             }
 
-            // The filter popup builds its rows from ShopList. It is rebuilt only when a result
-            // holds more shops than it does, so a narrower filtered result keeps the full list to
-            // choose from.
-            if(list.size()>ShopList.size()){
+            // The filter popup builds its rows from ShopList. It is rebuilt when a result holds
+            // more shops than it does or is unfiltered, keeping the choices already made, so a
+            // narrower filtered result keeps the full list to choose from.
+            if(list.size()>ShopList.size() || !"2".equals(state)){
+                ArrayList<Shop> oldShops = new ArrayList<>(ShopList);
                 ShopList.clear();
                 takeOutShopArrayList.clear();
                 for(TakeOutShop ts:list) {
-                    ShopList.add(new Shop(ts.shop_name,ts.shop_id,true));
+                    ShopList.add(new Shop(ts.shop_name,ts.shop_id,isShopSelected(oldShops, ts.shop_id)));
                     takeOutShopArrayList.add(ts);
                 }
             }
 
             mAdapter.setNewData(list);
         }
+    }
+
+    private static boolean isShopSelected(List<Shop> shops, String id) {
+        for (Shop shop : shops) {
+            if (TextUtils.equals(shop.id, id)) {
+                return shop.isclick;
+            }
+        }
+        return true;
     }
 
     /**
