@@ -71,6 +71,7 @@ public class FranchiseeMallFragment extends RefreshFragmentView<FranchiseeMallPr
 	private                                   View.OnClickListener commodityMessageClickListener = createCommodityMessageClickListener();
 	private ArrayList<Commodity> commodity;
 	private ArrayList<Shop> mShop;
+	private AppBarLayout.OnOffsetChangedListener mOffsetChangedListener;
 	private ArrayList<PromotionEvent> mKeys;
 	private List<Fragment> fragments;
 	private List<String> strings;
@@ -100,7 +101,8 @@ public class FranchiseeMallFragment extends RefreshFragmentView<FranchiseeMallPr
 		mKeys = new ArrayList<>();
 		fragments = new ArrayList<>();
 		strings = new ArrayList<>();
-		mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+		mAppBarLayout.removeOnOffsetChangedListener(mOffsetChangedListener);
+		mAppBarLayout.addOnOffsetChangedListener(mOffsetChangedListener = new AppBarLayout.OnOffsetChangedListener() {
 			@Override
 			public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 				// Pull-to-refresh works only while the app bar is fully expanded (offset 0). Once

@@ -217,7 +217,7 @@ public class SelfMallFragment extends RefreshFragmentView<SelfMallPresenter> {
             @Override
             public void onClick(View v) {
                 PromotionEvent event = (PromotionEvent) v.getTag();
-                if(event.shopName.equals(MallType.SELF.name)){
+                if(MallType.SELF.name.equals(event.shopName)){
                     MallActivity.startSelfMallActivity(view.getContext(), mMallResponse.getMenuClassifications(),
                             mShop, (MallClassification) view.getTag(R.id.object));
                 }else{
