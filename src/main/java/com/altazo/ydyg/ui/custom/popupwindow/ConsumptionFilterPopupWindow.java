@@ -171,6 +171,9 @@ public class ConsumptionFilterPopupWindow extends RelativePopupWindow {
     @Override
     public void showOnAnchor(View anchor, int vertPos, int horizPos, int x, int y) {
         super.showOnAnchor(anchor, vertPos, horizPos, x, y);
+        if (Build.VERSION.SDK_INT >= 21) {
+            circularReveal(anchor);
+        }
     }
 
     /**
