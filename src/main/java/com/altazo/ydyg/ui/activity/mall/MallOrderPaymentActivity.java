@@ -944,7 +944,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
         super.onActivityResult(requestCode, resultCode, data);
         String str;
         if (data != null) {
-            str = data.getExtras().getString("pay_result");
+            str = data.getStringExtra("pay_result");
             if (!TextUtils.isEmpty(str)) {
                 if (str.equalsIgnoreCase("SUCCESS")) {
                     if (data.hasExtra("result_data")) {

@@ -953,7 +953,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
         //处理银联返回的数据
         if (data != null) {
             //判断支付结果
-            String value = data.getExtras().getString("pay_result");
+            String value = data.getStringExtra("pay_result");
             if (!TextUtils.isEmpty(value)) {
                 if (value.equalsIgnoreCase("SUCCESS")) {
                     // A "SUCCESS" pay_result without result_data is shown as a failure. The orders

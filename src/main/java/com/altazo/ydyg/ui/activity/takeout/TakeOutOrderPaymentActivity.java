@@ -891,7 +891,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         if (requestCode == REQUEST_ADDRESS_CODE && resultCode == 274) {
             bindAddress(data.getParcelableExtra("BUNDLE_ADDRESS"));
         } else if (data != null) {
-            String result = data.getExtras().getString("pay_result");
+            String result = data.getStringExtra("pay_result");
             // SUCCESS only counts when "result_data" is also present; otherwise nothing happens.
             // An empty or missing pay_result is shown as a cancelled payment.
             if (!TextUtils.isEmpty(result)) {
