@@ -349,7 +349,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
         discount.setText(StringUtils.formatPrice(response.subsity_fee));
 
         heji.setText(StringUtils.formatPrice(totalPrices + response.sendFee));
-        boolean visibleWarning = totalPrices > UserManager.getInstance().getUser().remainingBalance;
+        boolean visibleWarning = (totalPrices + response.sendFee) > UserManager.getInstance().getUser().remainingBalance;
         mLayoutWarning.setVisibility(visibleWarning ? View.VISIBLE : View.GONE);
         mBtnGoRecharge.setVisibility(visibleWarning ? View.VISIBLE : View.GONE);
 
@@ -866,7 +866,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
             // A "pay_result" extra counts as success only when it equals SUCCESS (any case) and
             // "result_data" is also present. Every other value cancels the orders when the user
             // confirms and then closes the page.
-            if (!TextUtils.isEmpty(paySuccessTag = intent.getExtras().getString("pay_result"))) {
+            if (!TextUtils.isEmpty(paySuccessTag = intent.getStringExtra("pay_result"))) {
                 //如果结果不为空
                 if (paySuccessTag.equalsIgnoreCase("SUCCESS")) {
                     //结果为success时，还需带有result_data才算支付成功
