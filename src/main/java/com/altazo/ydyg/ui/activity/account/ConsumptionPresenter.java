@@ -37,11 +37,10 @@ public class ConsumptionPresenter extends RefreshActivityPresenter<ConsumptionAc
             String endDate) {
         // A refresh always restarts at offset 0 and shows the refreshing indicator.
         if (isRefresh) {
-            start = 0;
             showRefreshing();
         }
         mSourceManager.requestConsumptions(
-                start,
+                isRefresh ? 0 : start,
                 consumptionStatus.requestValue,
                 startDate,
                 endDate)
@@ -63,7 +62,7 @@ public class ConsumptionPresenter extends RefreshActivityPresenter<ConsumptionAc
                                        final int size = data.size();
                                        // Example: two pages of 10 give start = 20; a third page of
                                        // 7 makes it 27 and ends load-more.
-                                       start += size;
+                                       start = isRefresh ? size : start + size;
                                        if (isRefresh) {
                                            mView.setData(data);
                                        } else {

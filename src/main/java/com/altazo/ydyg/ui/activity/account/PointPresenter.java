@@ -32,11 +32,10 @@ public class PointPresenter extends RefreshActivityPresenter<PointActivity> {
         // A refresh restarts at offset 0 and replaces the list. Otherwise the new page is
         // appended.
         if (isRefresh) {
-            start = 0;
             showRefreshing();
         }
         mSourceManager
-                .pointsrecord(start,startTime,endTime)
+                .pointsrecord(isRefresh ? 0 : start,startTime,endTime)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -50,7 +49,7 @@ public class PointPresenter extends RefreshActivityPresenter<PointActivity> {
                                // A null list leaves both the offset and the shown data unchanged.
                                if (list != null) {
                                    int size = list.size();
-                                   start += size;
+                                   start = isRefresh ? size : start + size;
                                    if (isRefresh) {
                                        mView.setData(list);
                                    } else {

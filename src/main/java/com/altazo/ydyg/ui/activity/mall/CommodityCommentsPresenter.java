@@ -36,12 +36,11 @@ public class CommodityCommentsPresenter extends RefreshActivityPresenter<Commodi
      * 获取商品评论
      * */
     public void requestCommodityCommends(boolean isRefresh,String commodityID){
-        // Reset happens before the request is built, so a refresh always asks from offset 0.
+        // A refresh always asks from offset 0; start is reset only when it succeeds.
         if (isRefresh) {
-            start = 0;
             showRefreshing();
         }
-        mSourceManager.requestCommodityCommends(commodityID,start)
+        mSourceManager.requestCommodityCommends(commodityID,isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -60,7 +59,7 @@ public class CommodityCommentsPresenter extends RefreshActivityPresenter<Commodi
                         int size = dataArray.size();
                         // An empty page leaves start unchanged, so the next load-more asks for the
                         // same offset again.
-                        start += size;
+                        start = isRefresh ? size : start + size;
                         if (isRefresh) {//刷新
                             mView.bindComments(dataArray);
                         } else {//加载更多

@@ -27,12 +27,11 @@ public class RechargeDetailPresenter extends RefreshActivityPresenter<RechargeDe
      */
     public void otheraccountrecord(boolean refresh, String memId) {
         if (refresh) {
-            start = 0;
             showRefreshing();
         }
         // The subscription is tied to the view's lifecycle. An error only shows a toast and leaves
         // start unchanged, so the next request repeats the same offset.
-        mSourceManager.otheraccountrecord(memId, start)
+        mSourceManager.otheraccountrecord(memId, refresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -46,7 +45,7 @@ public class RechargeDetailPresenter extends RefreshActivityPresenter<RechargeDe
                     // A null list leaves the offset and the adapter as they were.
                     if (otherAccountRecordModels != null) {
                         int len = otherAccountRecordModels.size();
-                        start += len;
+                        start = refresh ? len : start + len;
 
                         if (refresh) {
                             mView.setData(otherAccountRecordModels);

@@ -32,9 +32,8 @@ public class SearchTakeoutShopPresenter extends RefreshActivityPresenter<SearchT
     public void searchTakeOutShops(String name, boolean isRefresh) {
         if(isRefresh){
             showRefreshing();
-            start=0;
         }
-        mSourceManager.searchTakeOutShops(start,name)
+        mSourceManager.searchTakeOutShops(isRefresh ? 0 : start,name)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -57,7 +56,7 @@ public class SearchTakeoutShopPresenter extends RefreshActivityPresenter<SearchT
                             int count=news.size();
                             // start counts records, not pages: after two pages of 20 the next
                             // request uses 40.
-                            start+=count;
+                            start=isRefresh ? count : start+count;
 
                             if (isRefresh) {
                                 mView.setData(news);

@@ -31,14 +31,13 @@ public class MessageYDHPresenter extends RefreshActivityPresenter<MessageYDHActi
     }
 
     public void getMessageList(final   boolean isRefresh) {
-        // Only a refresh resets the offset and shows the spinner. Load-more continues from the
-        // current start.
+        // Only a refresh asks from 0 and shows the spinner; start is reset only when it succeeds.
+        // Load-more continues from the current start.
         if (isRefresh) {
-            start = 0;
             showRefreshing();
         }
 
-        mSourceManager.getMessageList(start)
+        mSourceManager.getMessageList(isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -55,7 +54,7 @@ public class MessageYDHPresenter extends RefreshActivityPresenter<MessageYDHActi
                             int total = pageModel.size();
                             // The offset advances by the count actually received, not by a fixed
                             // page size.
-                            start += total;
+                            start = isRefresh ? total : start + total;
                             if (isRefresh) {
                                 mView.getMessageList(pageModel);
                             } else {

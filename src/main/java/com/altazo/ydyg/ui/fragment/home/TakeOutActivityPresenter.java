@@ -34,10 +34,9 @@ public class TakeOutActivityPresenter extends StatusActivityPresenter<TakeOutAct
         Observable<TakeOutResponse> observable;
         if (isRefresh) {
             showProgressLoading();
-            start = 0;
             Location location = LocationManager.getInstance().location;
             if (location == null) {
-                observable = mSourceManager.requestTakeOutShops(start,shopids,state);
+                observable = mSourceManager.requestTakeOutShops(0,shopids,state);
             }else {
                 // An empty latlng means post the device location as "latitude,longitude"; latlng
                 // must not be null.
@@ -48,11 +47,11 @@ public class TakeOutActivityPresenter extends StatusActivityPresenter<TakeOutAct
                     observable = Observable.zip(mSourceManager.postLocation(String.format("%s,%s",
                             location.latitude, location.longitude))
                             .onErrorReturn(throwable -> new BaseModel()
-                            ), mSourceManager.requestTakeOutShops(start, shopids, state), (baseModel, response) -> response);
+                            ), mSourceManager.requestTakeOutShops(0, shopids, state), (baseModel, response) -> response);
                 }else{
                     observable = Observable.zip(mSourceManager.postStrLocation(latlng)
                             .onErrorReturn(throwable -> new BaseModel()
-                            ), mSourceManager.requestTakeOutShops(start, shopids, state), (baseModel, response) -> response);
+                            ), mSourceManager.requestTakeOutShops(0, shopids, state), (baseModel, response) -> response);
                 }
 
             }
@@ -74,7 +73,7 @@ public class TakeOutActivityPresenter extends StatusActivityPresenter<TakeOutAct
                         list.addAll(response.takeOutShops);
                     }
                     int count = list.size();
-                    start += count;
+                    start = isRefresh ? count : start + count;
                     if (isRefresh) {
                         ((TakeOutActivity) mView).setData(list);
                     } else {

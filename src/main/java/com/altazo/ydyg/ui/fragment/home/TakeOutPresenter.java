@@ -37,16 +37,15 @@ public class TakeOutPresenter extends RefreshFragmentPresenter<TakeOutFragment> 
         Observable<TakeOutResponse> observable;
         if (isRefresh) {
             showProgressLoading();
-            start = 0;
             Location location = LocationManager.getInstance().location;
             if (location == null) {
-                observable = mSourceManager.requestTakeOutShops(start, shopids, state);
+                observable = mSourceManager.requestTakeOutShops(0, shopids, state);
             } else {
                 Observable<BaseModel> post = latlng.equals("")
                         ? mSourceManager.postLocation(String.format("%s,%s", location.latitude, location.longitude))
                         : mSourceManager.postStrLocation(latlng);
                 observable = Observable.zip(post.onErrorReturn(throwable -> new BaseModel()),
-                        mSourceManager.requestTakeOutShops(start, shopids, state), (baseModel, response) -> response);
+                        mSourceManager.requestTakeOutShops(0, shopids, state), (baseModel, response) -> response);
             }
         } else {
             observable = mSourceManager.requestTakeOutShops(start, shopids, state);
@@ -64,7 +63,7 @@ public class TakeOutPresenter extends RefreshFragmentPresenter<TakeOutFragment> 
                         list.addAll(response.takeOutShops);
                     }
                     int count = list.size();
-                    start += count;
+                    start = isRefresh ? count : start + count;
                     if (isRefresh) {
                         mView.setData(list);
                     } else {

@@ -39,11 +39,10 @@ public class MallOrderPresenter extends RefreshFragmentPresenter<MallOrderFragme
     public void requestRestaurantOrders(final boolean isRefresh) {
         if (isRefresh) {
             showRefreshing();
-            start = 0;
         }
-        // The request uses the offset as it stands now. The offset only moves forward once a page
-        // arrives.
-        mSourceManager.requestMallOrders(start)
+        // A refresh asks from 0, a load-more from the offset as it stands now. The offset only
+        // changes once a page arrives.
+        mSourceManager.requestMallOrders(isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -63,7 +62,7 @@ public class MallOrderPresenter extends RefreshFragmentPresenter<MallOrderFragme
                             restaurantOrders.addAll(mallOrderResponse.orders);
                         int size = restaurantOrders.size();
                         // After a first page of 20 and a second page of 7, start is 27.
-                        start += size;
+                        start = isRefresh ? size : start + size;
                         if (isRefresh) mView.setData(restaurantOrders);
                         else mView.addAll(restaurantOrders);
                         // A page with fewer than 20 orders is taken as the last one. A full page

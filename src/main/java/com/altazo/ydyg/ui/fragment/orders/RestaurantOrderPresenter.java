@@ -36,11 +36,10 @@ public class RestaurantOrderPresenter extends RefreshFragmentPresenter<Restauran
     public void requestRestaurantOrders(boolean isRefresh) {
         if (isRefresh) {
             showRefreshing();
-            start = 0;
         }
-        // The request uses `start` as it stands now. The offset only grows in the success
-        // callback, so a failed load-more is retried at the same offset.
-        mSourceManager.requestRestaurantOrders(start)
+        // A load-more uses `start` as it stands now; a refresh sends 0. The offset only changes in
+        // the success callback, so a failed load-more is retried at the same offset.
+        mSourceManager.requestRestaurantOrders(isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -65,7 +64,7 @@ public class RestaurantOrderPresenter extends RefreshFragmentPresenter<Restauran
                         int size = list.size();
                         // The offset advances by the count actually received. Example: pages of 20
                         // then 13 leave start at 33.
-                        start += size;
+                        start = isRefresh ? size : start + size;
                         if (isRefresh) {
                             mView.setData(list);
                         } else {

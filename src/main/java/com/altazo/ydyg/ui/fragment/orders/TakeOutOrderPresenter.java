@@ -43,10 +43,9 @@ public class TakeOutOrderPresenter extends RefreshFragmentPresenter<TakeOutOrder
     public void requestTakeOutOrders(final boolean showRefreshing) {
         if (showRefreshing) {
             showRefreshing();
-            // Reset before the request so a refresh always asks for the first page.
-            start = 0;
+            // A refresh always asks for the first page; start is reset only when it succeeds.
         }
-        mSourceManager.requestTakeOutOrders(start)
+        mSourceManager.requestTakeOutOrders(showRefreshing ? 0 : start)
                 .doOnTerminate(() -> {
                     if (showRefreshing) {
                         mView.hideRefreshing();
@@ -61,7 +60,7 @@ public class TakeOutOrderPresenter extends RefreshFragmentPresenter<TakeOutOrder
                     }
                     int size = data.size();
                     // For example, start 20 plus a page of 20 makes the next request start at 40.
-                    start += size;
+                    start = showRefreshing ? size : start + size;
                     if (showRefreshing) {
                         mView.setData(data);
                     } else {

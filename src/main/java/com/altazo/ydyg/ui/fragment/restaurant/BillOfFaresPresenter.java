@@ -40,10 +40,9 @@ public class BillOfFaresPresenter extends RefreshFragmentPresenter<BillOfFaresFr
      */
     public void requestBillOfFares(final boolean isRefresh, String restaurantId, String repastId, String date, String dayOfWeek, String keyword) {
         if (isRefresh) {
-            start = 0;
             showRefreshing();
         }
-        mSourceManager.requestBillOfFares(restaurantId, repastId, date, dayOfWeek, keyword, start)
+        mSourceManager.requestBillOfFares(restaurantId, repastId, date, dayOfWeek, keyword, isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -61,7 +60,7 @@ public class BillOfFaresPresenter extends RefreshFragmentPresenter<BillOfFaresFr
                                        int size = list.size();
                                        // Advance by the count actually received so the next load
                                        // continues where this one ended.
-                                       start += size;
+                                       start = isRefresh ? size : start + size;
                                        if (isRefresh) {
                                            mView.replace(list);
                                        } else {

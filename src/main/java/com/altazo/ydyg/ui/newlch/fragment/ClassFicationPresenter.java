@@ -29,10 +29,9 @@ public class ClassFicationPresenter extends RefreshFragmentPresenter<ClassFicati
     public void requestProducts(final boolean isRefresh, String shop_id, String marketing_id, String cls_id) {
         if (isRefresh) {
             // A refresh restarts at offset 0 and shows the spinner; load-more keeps the offset.
-            start = 0;
             showRefreshing();
         }
-        mSourceManager.requestProducts(shop_id, marketing_id, cls_id, start)
+        mSourceManager.requestProducts(shop_id, marketing_id, cls_id, isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -52,7 +51,7 @@ public class ClassFicationPresenter extends RefreshFragmentPresenter<ClassFicati
                             int size = products.size();
                             // The offset advances by the items received. For example, pages of 20,
                             // 20 and 7 give offsets 0, 20, 40 and then 47.
-                            start+=size;
+                            start=isRefresh ? size : start+size;
                             if (isRefresh)
                                 mView.replace(products);
                             else

@@ -28,11 +28,10 @@ public class ClassShopProductPresenter extends RefreshFragmentPresenter<ClassSho
 
     public void getproductbyshopclassify(final boolean isRefresh, String shop_id, String cls_id) {
         if (isRefresh) {
-            // Reset before the request so a refresh always fetches from offset 0.
-            start = 0;
+            // A refresh always fetches from offset 0; start is reset only when it succeeds.
             showRefreshing();
         }
-        mSourceManager.getproductbyshopclassify(shop_id, cls_id, start)
+        mSourceManager.getproductbyshopclassify(shop_id, cls_id, isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -49,7 +48,7 @@ public class ClassShopProductPresenter extends RefreshFragmentPresenter<ClassSho
                     public void call(List<ShopClassifyProductModel> list) {
                         if (!ArrayUtils.isEmpty(list)) {
                             int size = list.size();
-                            start += size;
+                            start = isRefresh ? size : start + size;
                             if (isRefresh)
                                 mView.replace(list);
                             else
@@ -61,9 +60,10 @@ public class ClassShopProductPresenter extends RefreshFragmentPresenter<ClassSho
                                 mView.setLoadMoreEnd(false);
                             }
                         } else {
-                            if (isRefresh)
+                            if (isRefresh) {
+                                start = 0;
                                 mView.replace(list);
-                            else
+                            } else
                                 mView.setLoadMoreEnd(false);
                         }
                     }

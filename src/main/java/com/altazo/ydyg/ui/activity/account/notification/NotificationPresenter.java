@@ -29,11 +29,10 @@ public class NotificationPresenter extends RefreshActivityPresenter<Notification
     public void requestNotifications(boolean isRefresh) {
         if (isRefresh) {
             // A refresh restarts paging from 0 and shows the pull-to-refresh indicator.
-            start = 0;
             showRefreshing();
         }
         mSourceManage
-                .requestNotifications(start)
+                .requestNotifications(isRefresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -51,7 +50,7 @@ public class NotificationPresenter extends RefreshActivityPresenter<Notification
                         final int size = notificationList.size();
                         // Example: after a refresh and one load-more of 20 items each, start is
                         // 40.
-                        start += size;
+                        start = isRefresh ? size : start + size;
                         if (isRefresh) {
                             mView.replaceNotifications(notificationList);
                         } else {

@@ -34,12 +34,11 @@ public class CommoditiesPresenter extends RefreshFragmentPresenter<CommoditiesFr
         // A refresh starts again from offset 0, so replace() below drops the earlier pages instead
         // of appending to them.
         if (isRefresh) {
-            this.start = 0;
             this.showRefreshing();
         }
         // Example: after two pages of 20, start is 40, so the next non-refresh call asks from
         // offset 40.
-        mSourceManager.requestCommoditiesDetail(classifyId, this.start,getstorefid,fDescribe)
+        mSourceManager.requestCommoditiesDetail(classifyId, isRefresh ? 0 : this.start,getstorefid,fDescribe)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -56,7 +55,7 @@ public class CommoditiesPresenter extends RefreshFragmentPresenter<CommoditiesFr
                                    int size = commodities.size();
                                    // The offset moves by the count actually received, so an empty
                                    // page leaves it unchanged.
-                                   start += size;
+                                   start = isRefresh ? size : start + size;
                                    if (isRefresh)
                                        mView.replace(commodities);
                                    else

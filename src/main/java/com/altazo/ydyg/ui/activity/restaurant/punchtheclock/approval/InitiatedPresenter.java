@@ -27,14 +27,13 @@ public class InitiatedPresenter extends RefreshFragmentPresenter<InitiatedFragme
     }
 
     public void getaskforcardreplacementorleaverecordlist(boolean refresh, String oa_type, String rec_type) {
-        // A refresh resets the offset before the request is built, so it always asks from 0.
+        // A refresh always asks from 0; the offset is reset only when it succeeds.
         if (refresh) {
             showRefreshing();
-            start = 0;
             requestGeneration++;
         }
         final int generation = requestGeneration;
-        mSourceManager.getaskforcardreplacementorleaverecordlist(start, oa_type, rec_type)
+        mSourceManager.getaskforcardreplacementorleaverecordlist(refresh ? 0 : start, oa_type, rec_type)
                 .doOnTerminate(() -> {
                     // Only refresh calls showed the indicator, so only they hide it, on either
                     // success or error.
@@ -51,7 +50,7 @@ public class InitiatedPresenter extends RefreshFragmentPresenter<InitiatedFragme
                         mList.addAll(punchTheClockApprovalModel.cardReplacementArray);
                     }
                     int length = mList.size();
-                    start += length;
+                    start = refresh ? length : start + length;
                     if (refresh) {
                         mView.setData(mList);
                     } else {

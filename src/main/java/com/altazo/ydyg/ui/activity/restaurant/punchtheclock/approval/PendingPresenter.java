@@ -30,12 +30,11 @@ public class PendingPresenter extends RefreshFragmentPresenter<PendingFragment> 
     public void getaskforcardreplacementorleaverecordlist(boolean refresh, String oa_type, String rec_type) {
         if (refresh) {
             showRefreshing();
-            // Reset before the request is built, so a refresh always starts from 0.
-            start = 0;
+            // A refresh always starts from 0; the offset is reset only when it succeeds.
             requestGeneration++;
         }
         final int generation = requestGeneration;
-        mSourceManager.getaskforcardreplacementorleaverecordlist(start, oa_type, rec_type)
+        mSourceManager.getaskforcardreplacementorleaverecordlist(refresh ? 0 : start, oa_type, rec_type)
                 .doOnTerminate(() -> {
                     // Only refresh calls showed the indicator, so only they hide it, whether the
                     // request succeeds or fails.
@@ -51,7 +50,7 @@ public class PendingPresenter extends RefreshFragmentPresenter<PendingFragment> 
                         mList.addAll(punchTheClockApprovalModel.cardReplacementArray);
                     }
                     int length = mList.size();
-                    start += length;
+                    start = refresh ? length : start + length;
                     if (refresh) {
                         mView.setData(mList);
                     } else {

@@ -30,11 +30,10 @@ public class ProcessedPresenter extends RefreshFragmentPresenter<ProcessedFragme
     public void getaskforcardreplacementorleaverecordlist(boolean isRefresh, String oa_type,String rec_type) {
         if (isRefresh) {
             showRefreshing();
-            start = 0;
             requestGeneration++;
         }
         final int generation = requestGeneration;
-        mSourceManager.getaskforcardreplacementorleaverecordlist(start,oa_type,rec_type)
+        mSourceManager.getaskforcardreplacementorleaverecordlist(isRefresh ? 0 : start,oa_type,rec_type)
                 .doOnTerminate(() -> {
                     // Only refresh calls showed the spinner, so only they hide it. This runs after
                     // both success and error.
@@ -54,7 +53,7 @@ public class ProcessedPresenter extends RefreshFragmentPresenter<ProcessedFragme
                     final int size = dataList.size();
                     // start counts items, not pages. After pages of 20 and 20, the next request
                     // starts at 40.
-                    start += size;
+                    start = isRefresh ? size : start + size;
                     if (isRefresh) {
                         mView.setData(dataList);
                     } else {

@@ -27,9 +27,8 @@ public class ReceivedPresenter extends RefreshFragmentPresenter<ReceivedFragment
     public void getaskforcardreplacementorleaverecordlist(boolean isRefresh, String oa_type,String rec_type) {
         if (isRefresh) {
             showRefreshing();
-            start = 0;
         }
-        mSourceManager.getaskforcardreplacementorleaverecordlist(start,oa_type,rec_type)
+        mSourceManager.getaskforcardreplacementorleaverecordlist(isRefresh ? 0 : start,oa_type,rec_type)
                 .doOnTerminate(() -> {
                     // Only refresh calls showed the spinner, so only they hide it. This runs after
                     // both success and error.
@@ -48,7 +47,7 @@ public class ReceivedPresenter extends RefreshFragmentPresenter<ReceivedFragment
                     final int size = dataList.size();
                     // The offset advances by items received. With pages of 20 and 5, the next
                     // request starts at 25.
-                    start += size;
+                    start = isRefresh ? size : start + size;
                     if (isRefresh) {
                         mView.setData(dataList);
                     } else {
