@@ -35,36 +35,36 @@ public class MallOrderDetailPaymentPresenter
   }
 
   ///////////////////////////支付 ing
-  void submitSelfMallPayment(ArrayList<String> ids, String addressId) {
-    // The shorter forms pay from the remaining balance with no order code.
-    submitSelfMallPayment(ids, addressId, null, PaymentType.REMAINING,null);
+  void submitSelfMallPayment(ArrayList<String> ids, String deliverType) {
+    // The shorter forms pay from the remaining balance with no payment serial.
+    submitSelfMallPayment(ids, deliverType, null, PaymentType.REMAINING,null);
   }
 
-  void submitSelfMallPayment(ArrayList<String> ids, String addressId, String messageStr) {
-    submitSelfMallPayment(ids, addressId, messageStr, PaymentType.REMAINING,null);
+  void submitSelfMallPayment(ArrayList<String> ids, String deliverType, String addressId) {
+    submitSelfMallPayment(ids, deliverType, addressId, PaymentType.REMAINING,null);
   }
 
   /**
    * Franchisee payments use the same submit path; only the payment type is passed through.
    */
   void submitFranchiseeMallPayment(ArrayList<String> ids, PaymentType paymentType,
-                                   String addressId) {
-    submitSelfMallPayment(ids, addressId, null, paymentType,null);
+                                   String deliverType) {
+    submitSelfMallPayment(ids, deliverType, null, paymentType,null);
   }
 
   void submitFranchiseeMallPayment(ArrayList<String> ids, PaymentType paymentType,
-                                   String addressId, String messageStr) {
-    submitSelfMallPayment(ids, addressId, messageStr, paymentType,null);
+                                   String deliverType, String addressId) {
+    submitSelfMallPayment(ids, deliverType, addressId, paymentType,null);
   }
 
   /**
    * The coupon id is read from the view when the call is made. A REMAINING payment finishes here
    * with paySuccess. Any other type passes the response to the activity to start that payment.
    */
-  void submitSelfMallPayment(ArrayList<String> ids, String addressId, String messageStr,
-                             PaymentType paymentType, String orderCode) {
+  void submitSelfMallPayment(ArrayList<String> ids, String deliverType, String addressId,
+                             PaymentType paymentType, String paymentSerial) {
     showProgressLoading();
-    mSourceManager.submitMallPayment(ids, mView.couponID, addressId, messageStr, paymentType, orderCode,"")
+    mSourceManager.submitMallPayment(ids, mView.couponID, deliverType, addressId, paymentType, paymentSerial,"")
             .compose(mView.bindToLifecycle())
             .subscribe(paymentResponse -> {
               if (paymentResponse.isSucceed()) {
@@ -85,10 +85,10 @@ public class MallOrderDetailPaymentPresenter
             });
   }
 
-  public void requestPaymentMethod(String isSelf) {
+  public void requestPaymentMethod(String shopId) {
     showProgressLoading();
     // doOnTerminate hides the loader on both success and error.
-    mSourceManager.requestPaymentMethod(isSelf, 1)
+    mSourceManager.requestPaymentMethod(shopId, 1)
             .compose(mView.bindToLifecycle())
             .doOnTerminate(() -> hideProgressLoading())
             .subscribe(paymentMethodResponse -> {

@@ -37,10 +37,10 @@ public class MallOrderDetailPresenter extends StatusActivityPresenter<MallOrderD
     }
 
     /**
-     * Shortcut that pays with PaymentType.REMAINING and passes null as the pay amount.
+     * Shortcut that pays with PaymentType.REMAINING and passes null as the payment serial.
      */
-    void submitMallPayment(ArrayList<String> orders, String mGoods, String remark) {
-        submitMallPayment(orders, mGoods, remark, PaymentType.REMAINING, null);
+    void submitMallPayment(ArrayList<String> orders, String deliverType, String addressId) {
+        submitMallPayment(orders, deliverType, addressId, PaymentType.REMAINING, null);
     }
 
     /**
@@ -49,11 +49,11 @@ public class MallOrderDetailPresenter extends StatusActivityPresenter<MallOrderD
      * binds to the view's lifecycle, so results are dropped once the view is gone. It reports
      * stream errors by toasting the exception message.
      */
-    void submitMallPayment(ArrayList<String> orders, String mGoods, String remark, PaymentType mChannel, String mPayAmount) {
+    void submitMallPayment(ArrayList<String> orders, String deliverType, String addressId, PaymentType paymentType, String paymentSerial) {
         showProgressLoading();
         // The coupon ID is read from the view at call time, not passed in, so it must be set on
         // the view before payment is submitted.
-        mSourceManager.submitMallPayment(orders, mView.couponID, mGoods, remark, mChannel, mPayAmount, "")
+        mSourceManager.submitMallPayment(orders, mView.couponID, deliverType, addressId, paymentType, paymentSerial, "")
                 .doOnTerminate(() -> hideProgressLoading())
                 .compose(mView.<BaseModel>bindToLifecycle())
                 .subscribe(model -> {
@@ -175,9 +175,9 @@ public class MallOrderDetailPresenter extends StatusActivityPresenter<MallOrderD
                 });
     }
 
-    void logistics(String id, String logisticsNum) {
+    void logistics(String pickingNo, String shopId) {
         showProgressLoading();
-        mSourceManager.logistics(id, logisticsNum)
+        mSourceManager.logistics(pickingNo, shopId)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {

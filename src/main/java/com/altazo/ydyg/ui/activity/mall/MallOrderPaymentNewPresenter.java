@@ -29,24 +29,24 @@ public class MallOrderPaymentNewPresenter extends StatusActivityPresenter<MallOr
     }
 
     /**
-     * Self-operated mall order paid from the remaining balance, with no coupon and no carriage
-     * fee.
+     * Self-operated mall order paid from the remaining balance, with no address and no payment
+     * serial.
      */
     void submitSelfMallPayment(final ArrayList<String> orderIDs,
-                               final String addressID,
+                               final String deliverType,
                                final String remark) {
-        submitSelfMallPayment(orderIDs, addressID, null, PaymentType.REMAINING, null, remark);
+        submitSelfMallPayment(orderIDs, deliverType, null, PaymentType.REMAINING, null, remark);
     }
 
 
     /**
-     * Same as the balance payment above, but with a coupon.
+     * Same as the balance payment above, but with an address.
      */
     void submitSelfMallPayment(final ArrayList<String> orderIDs,
-                               final String addressID,
-                               final String couponID,
+                               final String deliverType,
+                               final String addressId,
                                final String remark) {
-        submitSelfMallPayment(orderIDs, addressID, couponID, PaymentType.REMAINING, null, remark);
+        submitSelfMallPayment(orderIDs, deliverType, addressId, PaymentType.REMAINING, null, remark);
     }
 
 
@@ -56,35 +56,35 @@ public class MallOrderPaymentNewPresenter extends StatusActivityPresenter<MallOr
      */
     void submitFranchiseeMallPayment(final ArrayList<String> orderIDs,
                                      final PaymentType paymentType,
-                                     final String addressID,
+                                     final String deliverType,
                                      final String remark) {
-        submitSelfMallPayment(orderIDs, addressID, null, paymentType, null, remark);
+        submitSelfMallPayment(orderIDs, deliverType, null, paymentType, null, remark);
     }
 
 
     /**
-     * Franchisee payment with a coupon. Carriage fee stays null.
+     * Franchisee payment with an address. Payment serial stays null.
      */
     void submitFranchiseeMallPayment(final ArrayList<String> orderIDs,
                                      final PaymentType paymentType,
-                                     final String addressID,
-                                     final String couponID,
+                                     final String deliverType,
+                                     final String addressId,
                                      final String remark) {
-        submitSelfMallPayment(orderIDs, addressID, couponID, paymentType, null, remark);
+        submitSelfMallPayment(orderIDs, deliverType, addressId, paymentType, null, remark);
     }
 
     /**
      * Common submit path for all mall payment overloads. The second argument to submitMallPayment
-     * is always an empty string here; the coupon goes through couponID.
+     * is always an empty string here; no coupon is sent.
      */
     void submitSelfMallPayment(final ArrayList<String> orderIDs,
-                               final String addressID,
-                               final String couponID,
+                               final String deliverType,
+                               final String addressId,
                                final PaymentType paymentType,
-                               final String carriageFee,
+                               final String paymentSerial,
                                final String remark) {
         showProgressLoading();
-        mSourceManager.submitMallPayment(orderIDs, "", addressID, couponID, paymentType, carriageFee, remark)
+        mSourceManager.submitMallPayment(orderIDs, "", deliverType, addressId, paymentType, paymentSerial, remark)
                 .compose(mView.bindToLifecycle())
                 .subscribe(paymentResponse -> {
                     // A successful response leaves the progress indicator showing; only the two
@@ -110,13 +110,13 @@ public class MallOrderPaymentNewPresenter extends StatusActivityPresenter<MallOr
 
 
     /**
-     * Loads the available payment methods for the given appid.
+     * Loads the available payment methods for the given shopId.
      */
-    public void requestPaymentMethod(final String appid) {
+    public void requestPaymentMethod(final String shopId) {
         showProgressLoading();
         // doOnTerminate hides the progress on both success and error, so neither callback needs
         // to.
-        mSourceManager.requestPaymentMethod(appid, 1)
+        mSourceManager.requestPaymentMethod(shopId, 1)
                 .compose(mView.bindToLifecycle())
                 .doOnTerminate(() -> hideProgressLoading())
                 .subscribe(paymentMethodResponse -> {

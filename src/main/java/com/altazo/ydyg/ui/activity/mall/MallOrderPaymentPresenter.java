@@ -29,19 +29,19 @@ public class MallOrderPaymentPresenter extends StatusActivityPresenter<MallOrder
     }
 
     /**
-     * Self-operated mall order paid from the remaining balance, with no coupon and no carriage
-     * fee.
+     * Self-operated mall order paid from the remaining balance, with no address and no payment
+     * serial.
      */
     void submitSelfMallPayment(final ArrayList<String> orderIDs,
-                               final String addressID) {
-        submitSelfMallPayment(orderIDs, addressID, null, PaymentType.REMAINING, null);
+                               final String deliverType) {
+        submitSelfMallPayment(orderIDs, deliverType, null, PaymentType.REMAINING, null);
     }
 
 
     void submitSelfMallPayment(final ArrayList<String> orderIDs,
-                               final String addressID,
-                               final String couponID) {
-        submitSelfMallPayment(orderIDs, addressID, couponID, PaymentType.REMAINING, null);
+                               final String deliverType,
+                               final String addressId) {
+        submitSelfMallPayment(orderIDs, deliverType, addressId, PaymentType.REMAINING, null);
     }
 
 
@@ -50,29 +50,29 @@ public class MallOrderPaymentPresenter extends StatusActivityPresenter<MallOrder
      */
     void submitFranchiseeMallPayment(final ArrayList<String> orderIDs,
                                      final PaymentType paymentType,
-                                     final String addressID) {
-        submitSelfMallPayment(orderIDs, addressID, null, paymentType, null);
+                                     final String deliverType) {
+        submitSelfMallPayment(orderIDs, deliverType, null, paymentType, null);
     }
 
 
     void submitFranchiseeMallPayment(final ArrayList<String> orderIDs,
                                      final PaymentType paymentType,
-                                     final String addressID,
-                                     final String couponID) {
-        submitSelfMallPayment(orderIDs, addressID, couponID, paymentType, null);
+                                     final String deliverType,
+                                     final String addressId) {
+        submitSelfMallPayment(orderIDs, deliverType, addressId, paymentType, null);
     }
 
     /**
-     * The second argument to submitMallPayment is read from the view at call time, alongside the
-     * couponID parameter. The remark is always an empty string.
+     * The second argument to submitMallPayment, the coupon, is read from the view at call time.
+     * The remark is always an empty string.
      */
     void submitSelfMallPayment(final ArrayList<String> orderIDs,
-                               final String addressID,
-                               final String couponID,
+                               final String deliverType,
+                               final String addressId,
                                final PaymentType paymentType,
-                               final String carriageFee) {
+                               final String paymentSerial) {
         showProgressLoading();
-        mSourceManager.submitMallPayment(orderIDs, mView.getCouponID(), addressID, couponID, paymentType, carriageFee, "")
+        mSourceManager.submitMallPayment(orderIDs, mView.getCouponID(), deliverType, addressId, paymentType, paymentSerial, "")
                 .compose(mView.bindToLifecycle())
                 .subscribe(paymentResponse -> {
                     // Only the failure paths hide the progress. On success it stays up until the
@@ -100,9 +100,9 @@ public class MallOrderPaymentPresenter extends StatusActivityPresenter<MallOrder
      * The loaded methods are stored on the shared PaymentMethodManager instance. doOnTerminate
      * hides the progress on both outcomes.
      */
-    public void requestPaymentMethod(final String appid) {
+    public void requestPaymentMethod(final String shopId) {
         showProgressLoading();
-        mSourceManager.requestPaymentMethod(appid, 1)
+        mSourceManager.requestPaymentMethod(shopId, 1)
                 .compose(mView.bindToLifecycle())
                 .doOnTerminate(() -> hideProgressLoading())
                 .subscribe(paymentMethodResponse -> {
