@@ -120,12 +120,12 @@ public class DailyOrdersPresenter extends RxAppcompatActivityPresenter<DailyOrde
     }
 
     /**
-     * Books one meal item. The overload below also passes setmealPriceId and otherwise behaves the
+     * Books one meal item. The overload below also passes productId and otherwise behaves the
      * same.
      */
-    void submitDailyBillOfFares(String restaurantId, String time, String mealTimeID, String product_id) {
+    void submitDailyBillOfFares(String restaurantId, String companyId, String planDay, String mealTimeId) {
         showProgressLoading();
-        mSourceManager.submitDailyBillOfFares(restaurantId, time, mealTimeID, product_id).doOnTerminate(new Action0() {
+        mSourceManager.submitDailyBillOfFares(restaurantId, companyId, planDay, mealTimeId).doOnTerminate(new Action0() {
             @Override
             public void call() {
                 hideProgressLoading();
@@ -156,9 +156,9 @@ public class DailyOrdersPresenter extends RxAppcompatActivityPresenter<DailyOrde
         });
     }
 
-    void submitDailyBillOfFares(String restaurantId, String time, String mealTimeID, String product_id,String setmealPriceId) {
+    void submitDailyBillOfFares(String restaurantId, String companyId, String planDay, String mealTimeId,String productId) {
         showProgressLoading();
-        mSourceManager.submitDailyBillOfFares(restaurantId, time, mealTimeID, product_id,setmealPriceId).doOnTerminate(new Action0() {
+        mSourceManager.submitDailyBillOfFares(restaurantId, companyId, planDay, mealTimeId,productId).doOnTerminate(new Action0() {
             @Override
             public void call() {
                 hideProgressLoading();

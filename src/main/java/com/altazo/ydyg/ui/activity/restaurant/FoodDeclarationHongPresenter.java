@@ -27,11 +27,11 @@ public class FoodDeclarationHongPresenter extends RxAppcompatActivityPresenter<F
       this.mSourceManager = mSourceManager;
    }
 
-   void Classifications(String meal_time){
+   void Classifications(String shopId){
        showProgressLoading();
        // doOnTerminate fires on completion or error but not on unsubscription. Because compose
        // comes after it, a lifecycle-driven unsubscribe leaves hideProgressLoading uncalled.
-       mSourceManager.Classifications(meal_time)
+       mSourceManager.Classifications(shopId)
                .doOnTerminate(new Action0() {
                    @Override
                    public void call() {
@@ -53,12 +53,12 @@ public class FoodDeclarationHongPresenter extends RxAppcompatActivityPresenter<F
    }
 
    /**
-    * Submits the scanned code, meal id and chosen goods. The HongModel that comes back goes to the
+    * Submits the shop id, company id and chosen goods. The HongModel that comes back goes to the
     * view unchanged, ready to be passed to hongPayOrder.
     */
-   void saveOrderHong(String qr_code, String repast_id, List<Hong> goodsList) {
+   void saveOrderHong(String shopId, String companyId, List<Hong> goodsList) {
        showProgressLoading();
-       mSourceManager.saveOrderHong(qr_code, repast_id, goodsList)
+       mSourceManager.saveOrderHong(shopId, companyId, goodsList)
                .doOnTerminate(new Action0() {
                    @Override
                    public void call() {

@@ -26,9 +26,9 @@ public class FoodDeclarationPresenter extends RxAppcompatActivityPresenter<FoodD
       this.mSourceManager = mSourceManager;
    }
 
-   void Classifications(String meal_time){
+   void Classifications(String shopId){
        showProgressLoading();
-       mSourceManager.Classifications(meal_time)
+       mSourceManager.Classifications(shopId)
                .doOnTerminate(new Action0() {
                    @Override
                    public void call() {
@@ -53,9 +53,9 @@ public class FoodDeclarationPresenter extends RxAppcompatActivityPresenter<FoodD
     * Each HashMap in list is forwarded as-is to applyMealMore. The response goes to the view,
     * which decides what to do next.
     */
-   void applyMealMore(String type, String date, List<HashMap> list) {
+   void applyMealMore(String shopId, String companyId, List<HashMap> list) {
        showProgressLoading();
-       mSourceManager.applyMealMore(type, date, list)
+       mSourceManager.applyMealMore(shopId, companyId, list)
                .doOnTerminate(new Action0() {
                    @Override
                    public void call() {

@@ -1302,9 +1302,9 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
         dialog = null;
     }
 
-    public void geteverydaymenusimple(final RechargemoneylistModel model,final String keytype,final String type){
+    public void geteverydaymenusimple(final RechargemoneylistModel model,final String title,final String type){
         if (model!=null&&model.html.length()>0){
-            WebActivity.start(getContext(), keytype, model.html,type);
+            WebActivity.start(getContext(), title, model.html,type);
         }
     }
 

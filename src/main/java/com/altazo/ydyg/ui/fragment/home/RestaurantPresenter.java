@@ -278,26 +278,26 @@ public class RestaurantPresenter<V extends RefreshFragmentView & RestaurantPrese
     }
 
     /**
-     * Only scanKey goes into the request. restaurantId and caseMode are forwarded to the view as
+     * Only shopId goes into the request. title and type are forwarded to the view as
      * they are.
      */
-    public void geteverydaymenusimple(String scanKey, String restaurantId, String caseMode) {
+    public void geteverydaymenusimple(String shopId, String title, String type) {
         showProgressLoading();
-        mSourceManager.geteverydaymenusimple(scanKey)
+        mSourceManager.geteverydaymenusimple(shopId)
                 .doAfterTerminate(this::hideProgressLoading)
                 .doOnTerminate(this::hideProgressLoading)
                 .compose(mView.bindToLifecycle())
                 .subscribe((model) -> {
-                    mView.geteverydaymenusimple(model, restaurantId, caseMode);
+                    mView.geteverydaymenusimple(model, title, type);
                 }, (t) -> {
                     t.printStackTrace();
                     Toaster.show(t.getLocalizedMessage());
                 });
     }
 
-    public void queryOrderMeal(String caseMode) {
+    public void queryOrderMeal(String pickingNo) {
         showProgressLoading();
-        mSourceManager.queryOrderMeal(caseMode)
+        mSourceManager.queryOrderMeal(pickingNo)
                 .doAfterTerminate(new Action0() {
                     @Override
                     public void call() {
