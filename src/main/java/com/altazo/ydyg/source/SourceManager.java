@@ -1835,9 +1835,9 @@ public class SourceManager {
         }).compose(new LifeTransformer<BaseModel, ResponseModel<BaseModel>>(mApiService));
     }
 
-    public Observable<BaseModel> submitCommodityCommend(MallOrder order, String price, String content, ArrayList<CommentType> commentTypes) {
+    public Observable<BaseModel> submitCommodityCommend(MallOrder order, String commodityId, String content, ArrayList<CommentType> commentTypes) {
         HashMap<String, Object> param = new HashMap<>();
-        param.put("rec_id", price);
+        param.put("rec_id", commodityId);
         param.put("order_recid", order.getID());
         param.put("picking_no", order.number);
         User user = getUser();
@@ -1864,9 +1864,9 @@ public class SourceManager {
         }).compose(new LifeTransformer<BaseModel, ResponseModel<BaseModel>>(mApiService));
     }
 
-    public Observable<BaseModel> submitTakeOutCommodityCommend(TakeOutOrder order, String price, String content, ArrayList<CommentType> commentTypes) {
+    public Observable<BaseModel> submitTakeOutCommodityCommend(TakeOutOrder order, String commodityId, String content, ArrayList<CommentType> commentTypes) {
         HashMap<String, Object> param = new HashMap<>();
-        param.put("rec_id", price);
+        param.put("rec_id", commodityId);
         param.put("order_recid", order.getID());
         param.put("picking_no", order.picking_no);
         User user = getUser();
@@ -2457,11 +2457,11 @@ public class SourceManager {
     }
     
     //根据身份证查询支付宝校园开通情况
-    public Observable<LeShuaModel> schoolPaySelect(String myid) {
+    public Observable<LeShuaModel> schoolPaySelect(String idCard) {
         HashMap<String, String> param = new HashMap<>();
         param.put("mem_id", getUserID());
         param.put("company_id", getUser().company._ID);
-        param.put("idcard", myid);
+        param.put("idcard", idCard);
         final String json = mGson.toJson(param);
         return Observable.just("").flatMap(new Func1<String, Observable<ResponseModel<LeShuaModel>>>() {
             @Override
@@ -2531,13 +2531,13 @@ public class SourceManager {
         }).compose(new LifeTransformer<Commodity, ResponseModel<Commodity>>(mApiService));
     }
 
-    public Observable<RestaurantResponse> requestRestaurantRecommendShopidS(String idS) {
+    public Observable<RestaurantResponse> requestRestaurantRecommendShopidS(String shopIds) {
         HashMap<String, String> param = new HashMap<>();
         if(getUser().company == null || getUser().company._ID == null)
             param.put("company_recid", companyId);
         else
             param.put("company_recid", getUser().company._ID);
-        param.put("shop_ids", idS);
+        param.put("shop_ids", shopIds);
         param.put("user_recid", getUserID());
         final String json = mGson.toJson(param);
         return Observable.just("").flatMap(new Func1<String, Observable<ResponseModel<RestaurantResponse>>>() {

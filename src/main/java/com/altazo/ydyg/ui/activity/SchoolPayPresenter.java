@@ -18,8 +18,8 @@ public class SchoolPayPresenter extends RxAppcompatActivityPresenter<SchoolPayAc
 		this.mSourceManager = sourceManager;
 	}
 
-	public void schoolPaySelect(String signParms) {
-		mSourceManager.schoolPaySelect(signParms)
+	public void schoolPaySelect(String idCard) {
+		mSourceManager.schoolPaySelect(idCard)
 				.observeOn(AndroidSchedulers.mainThread())
 				.compose(mView.<LeShuaModel>bindToLifecycle())
 				.subscribe(new Action1<LeShuaModel>() {

@@ -28,14 +28,14 @@ public class PointPresenter extends RefreshActivityPresenter<PointActivity> {
     private int start = 0;
 
     //加载数据
-    public void pointsrecord(final boolean isRefresh, String startTime, String endTime) {
+    public void pointsrecord(final boolean isRefresh, String changeType, String recStatus) {
         // A refresh restarts at offset 0 and replaces the list. Otherwise the new page is
         // appended.
         if (isRefresh) {
             showRefreshing();
         }
         mSourceManager
-                .pointsrecord(isRefresh ? 0 : start,startTime,endTime)
+                .pointsrecord(isRefresh ? 0 : start,changeType,recStatus)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {

@@ -335,16 +335,16 @@ public class SelfMallFragment extends RefreshFragmentView<SelfMallPresenter> {
                     MallBanner bean = banners.get(position);
                     String url = bean.link;
                     String type = bean.new_bannes_type;
-                    String merchantId=bean.id;
+                    String productId=bean.id;
                     String shopid=bean.reffer_shodid;
                     if (!TextUtils.isEmpty(url)&&StringUtils.matchUrl(url)) {
                         WebActivity.start(getContext(), bean.title,
                                 String.format("%s?userid=%s&password=%s",url,
                                         UserManager.getInstance().getUser()._ID,
                                         UserManager.getInstance().getUser().password));
-                    }else if(!TextUtils.isEmpty(type)&&type.equals("2")&&!TextUtils.isEmpty(merchantId)&&!TextUtils.isEmpty(shopid)){
+                    }else if(!TextUtils.isEmpty(type)&&type.equals("2")&&!TextUtils.isEmpty(productId)&&!TextUtils.isEmpty(shopid)){
                         // 商品明细
-                        mPresenter.getShopproductByShopidProductid(merchantId,shopid);
+                        mPresenter.getShopproductByShopidProductid(productId,shopid);
                     }else if(!TextUtils.isEmpty(type)&&type.equals("1")&&!TextUtils.isEmpty(shopid)){
                         // 跳转门店
                         mPresenter.requestTakeOutShopDetail(shopid);

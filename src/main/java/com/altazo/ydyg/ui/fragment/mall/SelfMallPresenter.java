@@ -85,8 +85,8 @@ public class SelfMallPresenter extends RefreshFragmentPresenter<SelfMallFragment
     /**
      * No loading indicator is shown. Errors surface only as a toast with the exception message.
      */
-    public void getShopproductByShopidProductid(String shopid,String productid){
-        mSourceManager.getShopproductByShopidProductid(shopid,productid)
+    public void getShopproductByShopidProductid(String productId,String shopId){
+        mSourceManager.getShopproductByShopidProductid(productId,shopId)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {

@@ -222,7 +222,7 @@ public class TakeOutOrderFragment extends RefreshFragmentView<TakeOutOrderPresen
      * Only issuccessed equal to "1" leads to a dialog; any other value shows `cue` as a toast. A
      * non-null sendfee switches the prompt to the fee-warning text containing that fee.
      */
-    public void getRefundFeeReturn(RefundFeeModel model, String platecode) {
+    public void getRefundFeeReturn(RefundFeeModel model, String orderId) {
 
         if (model.issuccessed.equals("1")) {
 
@@ -250,7 +250,7 @@ public class TakeOutOrderFragment extends RefreshFragmentView<TakeOutOrderPresen
                             // The dialog is closed before submitting so it does not stay over the
                             // progress indicator.
                             mSweetAlertDialog.dismiss();
-                            mPresenter.submitMallOrdersReturned(platecode, "");
+                            mPresenter.submitMallOrdersReturned(orderId, "");
                         }
                     })
                     .show();

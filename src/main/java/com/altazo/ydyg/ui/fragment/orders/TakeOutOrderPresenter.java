@@ -78,11 +78,11 @@ public class TakeOutOrderPresenter extends RefreshFragmentPresenter<TakeOutOrder
      * 商城申请退款
      *
      * @param orderID
-     * @param pone
+     * @param rejectedNote
      */
-    void submitMallOrdersReturned(String orderID, String pone) {
+    void submitMallOrdersReturned(String orderID, String rejectedNote) {
         showProgressLoading();
-        mSourceManager.submitMallOrderReturned(orderID, pone)
+        mSourceManager.submitMallOrderReturned(orderID, rejectedNote)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
@@ -112,13 +112,13 @@ public class TakeOutOrderPresenter extends RefreshFragmentPresenter<TakeOutOrder
      * 商城获取可退款金额
      *
      * @param orderID
-     * @param pone
+     * @param shopId
      */
-    void getRefundFee(String orderID, String pone) {
+    void getRefundFee(String orderID, String shopId) {
         // No success check here. The result goes to the view together with orderID so it knows
         // which order the amount belongs to.
         showProgressLoading();
-        mSourceManager.getRefundFee(orderID, pone)
+        mSourceManager.getRefundFee(orderID, shopId)
                 .doOnTerminate(new Action0() {
                     @Override
                     public void call() {
