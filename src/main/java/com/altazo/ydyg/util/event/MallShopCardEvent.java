@@ -9,13 +9,13 @@ import com.altazo.ydyg.model.takeout.TakeOutProduct;
  */
 public class MallShopCardEvent implements EventBusUtils.IEvent{
 
-    public int i;
+    public int position;
     public int total;
     public String shopID;
     public TakeOutProduct takeOutProduct;
 
-    public MallShopCardEvent(int i, int total, String shopID, TakeOutProduct takeOutProduct) {
-        this.i = i;
+    public MallShopCardEvent(int position, int total, String shopID, TakeOutProduct takeOutProduct) {
+        this.position = position;
         this.total = total;
         this.shopID = shopID;
         this.takeOutProduct = takeOutProduct;

@@ -3,22 +3,22 @@ package com.altazo.ydyg.util.event;
 import com.altazo.ydyg.model.takeout.TakeOutProduct;
 
 /**
- * Same shape as the restaurant cart event; i holds the position argument.
+ * Same shape as the restaurant cart event.
  */
 public class TakeOutShopCardEvent implements EventBusUtils.IEvent {
-    public int i;
+    public int position;
     public int total = 0;
     public String shopID;
     public TakeOutProduct takeOutProduct;
 
     /**
-     * Leaves i at 0, total at 0, and shopID and takeOutProduct null.
+     * Leaves position at 0, total at 0, and shopID and takeOutProduct null.
      */
     public TakeOutShopCardEvent() {
     }
 
     public TakeOutShopCardEvent(int position, int total, String shopID, TakeOutProduct takeOutProduct) {
-        this.i = position;
+        this.position = position;
         this.total = total;
         this.shopID = shopID;
         this.takeOutProduct = takeOutProduct;

@@ -284,10 +284,10 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
     }
 
     public void adapterRefresh(MallShopCardEvent event) {
-        // When the shop has no products left, only row event.i is removed; otherwise every row is
+        // When the shop has no products left, only row event.position is removed; otherwise every row is
         // reloaded. Both paths notify the restaurant cart.
         if (MallShopCardManager.getInstance(event.shopID).mTakeOutProducts.size() == 0) {
-            adapter.remove(event.i);
+            adapter.remove(event.position);
         } else {
             setData();
             adapter.loadMoreComplete();

@@ -384,7 +384,7 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
         // If the shop has no products left, only that row is removed. Otherwise all shop IDs are
         // reloaded.
         if (TakeOutCartManager.getInstance(event.shopID).mTakeOutProducts.size() == 0) {
-            adapter. remove(event.i);
+            adapter. remove(event.position);
         } else {
           setData();
             adapter.loadMoreComplete();
