@@ -110,18 +110,18 @@ public class TakeOutCartManager {
     /**
      * Updates every equal entry, while changeCheckStatus stops at the first.
      */
-    public void setisChecked(boolean isN, TakeOutProduct product) {
+    public void setisChecked(boolean checked, TakeOutProduct product) {
         for (TakeOutProduct cartProduct : mTakeOutProducts) {
             if (cartProduct.equals(product)) {
-                cartProduct.isChecked = isN;
+                cartProduct.isChecked = checked;
             }
 
         }
     }
 
-    public void setAllisChecked(boolean isN) {
+    public void setAllisChecked(boolean checked) {
         for (TakeOutProduct cP : mTakeOutProducts) {
-            cP.isChecked = isN;
+            cP.isChecked = checked;
         }
     }
 
@@ -170,16 +170,16 @@ public class TakeOutCartManager {
      * Defaults to true when the product is not in the cart.
      */
     public boolean isChecked(TakeOutProduct product) {
-        boolean isN = true;
+        boolean checked = true;
 
         for (TakeOutProduct cartProduct : mTakeOutProducts) {
             if (cartProduct.equals(product)) {
-                isN = cartProduct.isChecked;
+                checked = cartProduct.isChecked;
                 break;
             }
 
         }
-        return isN;
+        return checked;
     }
 
     public void remove(TakeOutProduct product) {

@@ -83,9 +83,9 @@ public class YouMengPushIntentService extends UmengMessageService {
             Log.e("YouMeng", "onMessage");
             // The "body" extra carries the push payload as JSON. A null or empty body shows
             // nothing, and any parse failure below is only logged.
-            String message1 = intent.getStringExtra("body");
-            if (TextUtils.isEmpty(message1)) return;
-            UMessage msg = new UMessage(new JSONObject(message1));
+            String body = intent.getStringExtra("body");
+            if (TextUtils.isEmpty(body)) return;
+            UMessage msg = new UMessage(new JSONObject(body));
             getNotification(context, msg.title, msg.text);
         } catch (Exception e) {
             e.printStackTrace();

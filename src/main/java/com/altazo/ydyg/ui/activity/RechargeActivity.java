@@ -422,7 +422,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
         otherAccount = "";
         double fee = 0;
         PaymentType paymentType;
-        double ermb;
+        double amount;
         if (type == OTHERS) {
             otherAccount = other_id;
             if (TextUtils.isEmpty(otherAccount)) {
@@ -489,19 +489,19 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
         try {
             // Text that does not parse, including empty text, gets the same minimum-amount
             // message.
-            ermb = Double.valueOf(money);
+            amount = Double.valueOf(money);
         } catch (Exception e) {
             Toaster.show("充值最小金额不小于10元");
             return;
         }
         // The minimum of 10 applies when the stored flag is 否, which is also the default when it
         // was never set.
-        if (ermb < 10 && onCent.equals("否")) {
+        if (amount < 10 && onCent.equals("否")) {
             Toaster.show("充值最小金额不小于10元");
             return;
         }
         // The amount goes on to the details screen here; no order is created in this method.
-        createRechargeInfo(RechargeActivity.this, ermb, fee, paymentType);
+        createRechargeInfo(RechargeActivity.this, amount, fee, paymentType);
     }
 
 

@@ -61,7 +61,7 @@ public class LoginActivity extends StatusActivityView<LoginPresenter> {
     TextView tvVersion;
 
     private Context mContext;
-    private int i = 0;
+    private int logoTapCount = 0;
     private long mBackTimeMillis = 0;
     private long BACK_TIME_MILLIS = 2000;
 
@@ -172,10 +172,10 @@ public class LoginActivity extends StatusActivityView<LoginPresenter> {
     void onClickLogo() {
         if ((System.currentTimeMillis() - mBackTimeMillis) > BACK_TIME_MILLIS) {
             mBackTimeMillis = System.currentTimeMillis();
-            i = 0;
+            logoTapCount = 0;
         } else {
-            i++;
-            if (i == 10) {
+            logoTapCount++;
+            if (logoTapCount == 10) {
                 //显示测试地址布局
                 rel.setVisibility(View.VISIBLE);
                 //显示一分钱设置布局
@@ -184,7 +184,7 @@ public class LoginActivity extends StatusActivityView<LoginPresenter> {
                 edit_url_rel.setVisibility(View.VISIBLE);
                 spinner();
                 spinner1();
-                i = 0;
+                logoTapCount = 0;
             }
         }
     }
@@ -196,17 +196,17 @@ public class LoginActivity extends StatusActivityView<LoginPresenter> {
         String[] mItems = {"http://app.example:9099",
                 "http://app.example:9090", "http://test.example:9090", "http://test.example:9091", " http://app.example:9096"};
         String s = UserManager.getInstance().getUser().androidUrl;
-        String url1;
+        String currentUrl;
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.simple_new, mItems);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner.setAdapter(arrayAdapter);
         for (int i = 0; i < mItems.length; i++) {
             if (!TextUtils.isEmpty(s)) {
-                url1 = s;
+                currentUrl = s;
             } else {
-                url1 = SourceManager.BASE_URL;
+                currentUrl = SourceManager.BASE_URL;
             }
-            if (url1.equals(mItems[i])) {
+            if (currentUrl.equals(mItems[i])) {
                 spinner.setSelection(i, true);// 默认选中项
             }
         }
@@ -253,12 +253,12 @@ public class LoginActivity extends StatusActivityView<LoginPresenter> {
      */
     public void spinner1() {
         String[] mItems = {"否", "是"};
-        String ss = EasyPreference.with(mContext, "oncent").getString("oncent", "否");
+        String oneCentSetting = EasyPreference.with(mContext, "oncent").getString("oncent", "否");
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, R.layout.simple_new, mItems);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner1.setAdapter(arrayAdapter);
         for (int i = 0; i < mItems.length; i++) {
-            if (ss.equals(mItems[i])) {
+            if (oneCentSetting.equals(mItems[i])) {
                 spinner1.setSelection(i, true);// 默认选中项
             }
         }

@@ -337,9 +337,9 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
         // price must always parse as a double; it is "0" for take meal and the address's price for
         // send meal.
         all_price.setText(StringUtils.formatPrice((totalPrices - Double.parseDouble(price)) + response.subsity_fee - packing));
-        // priceBoo is true only after send meal was chosen. In that case the fee of the chosen
+        // sendMealChosen is true only after send meal was chosen. In that case the fee of the chosen
         // address is shown instead of the response's sendFee.
-        if (priceBoo) {
+        if (sendMealChosen) {
             distribution.setText(StringUtils.formatPrice(Double.parseDouble(price)));
         } else {
             distribution.setText(StringUtils.formatPrice(response.sendFee));
@@ -371,7 +371,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
     }
 
     private String mDeliverType = ARG_DELIVER;
-    private boolean priceBoo = false;
+    private boolean sendMealChosen = false;
     private String price = "0";
 
     /**
@@ -382,7 +382,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
     public void clickTakeMeal(View view) {
         // Take meal carries no delivery fee, so price returns to "0" and the server is told there
         // is no address.
-        priceBoo = false;
+        sendMealChosen = false;
         mDeliverType = "0";
         view.setSelected(true);
         price = "0";
@@ -400,7 +400,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
     public void clickSendMeal(View view) {
         // Without a chosen address the click is ignored and the delivery mode stays unchanged.
         if (mCurrentAddress != null) {
-            priceBoo = true;
+            sendMealChosen = true;
             mDeliverType = "1";
             view.setSelected(true);
             mRadioTakeMeal.setSelected(false);

@@ -144,7 +144,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
      * When true, the delivery fee shown is the selected address's price rather than the response's
      * sendFee.
      */
-    private boolean priceBoo = false;
+    private boolean sendMealChosen = false;
     private String price;
 
     public static void startRestaurantOrderPayment(Context context, String restaurantID, RestaurantOrderResponse data) {
@@ -252,9 +252,9 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
 
     @OnClick(R.id.take_meal)
     public void clickTakeMeal(View view) {
-        // Clearing priceBoo makes the next bind show the response's sendFee again; pick-up sends
+        // Clearing sendMealChosen makes the next bind show the response's sendFee again; pick-up sends
         // an empty address ID.
-        priceBoo = false;
+        sendMealChosen = false;
         mDeliverType = "0";
         view.setSelected(true);
         mRadioSendMeal.setSelected(false);
@@ -273,7 +273,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
         // Without a current address the tap is ignored, so delivery cannot be chosen when the
         // response carries no addresses.
         if (mCurrentAddress != null) {
-            priceBoo = true;
+            sendMealChosen = true;
             mDeliverType = "1";
             view.setSelected(true);
             mRadioTakeMeal.setSelected(false);
@@ -304,7 +304,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
         recycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).colorResId(R.color.colorBackground)
                 .size(4).build());
         // Selecting an address re-requests with the current mDeliverType, so in pick-up mode the
-        // address ID is still sent. The new price is stored but is only shown once priceBoo is
+        // address ID is still sent. The new price is stored but is only shown once sendMealChosen is
         // true.
         recycler.addOnItemTouchListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
@@ -335,9 +335,9 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
         double prices = data.totalPrices;
         mTxtPrice.setText(StringUtils.formatPrice(prices + data.sendFee));
         all_price.setText(StringUtils.formatPrice(prices + data.subsity_fee));
-        // priceBoo is set only by clickSendMeal, which also sets price; Double.parseDouble throws
+        // sendMealChosen is set only by clickSendMeal, which also sets price; Double.parseDouble throws
         // if that address price is not a numeric string.
-        if (priceBoo) {
+        if (sendMealChosen) {
             distribution.setText(StringUtils.formatPrice(Double.parseDouble(price)));
         } else {
             distribution.setText(StringUtils.formatPrice(data.sendFee));

@@ -305,15 +305,15 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         // The packing charge comes from the first product only, so the list must not be empty. An
         // is_packing_charge of "0" means no charge.
         final TakeOutProduct takeOutProduct = order.products.get(0);
-        double packing_charge234 = 0;
+        double packingCharge = 0;
         if (!takeOutProduct.is_packing_charge.equals("0")) {
-            packing_charge234 = Double.parseDouble(order.products.get(0).packing_charge);
+            packingCharge = Double.parseDouble(order.products.get(0).packing_charge);
         }
-        packing_charge.setText(StringUtils.formatPrice(packing_charge234));
+        packing_charge.setText(StringUtils.formatPrice(packingCharge));
         mTxtOrderFreight.setText(StringUtils.formatPrice(order.freight));
         // The products price is the amount less freight and packing. Example: amount 35, freight
         // 5, packing 2 gives 28.00.
-        mTxtProductsPrice.setText(StringUtils.formatPrice(order.amount - order.freight - packing_charge234));
+        mTxtProductsPrice.setText(StringUtils.formatPrice(order.amount - order.freight - packingCharge));
         mTxtTotalPrices.setText(StringUtils.formatPrice(order.amount));
         mTxtTotalPrices_.setText(StringUtils.formatPrice(order.amount));
     }
@@ -363,10 +363,10 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
             finish();
         }
 
-        double packing_charge2 = 0;
+        double packingCharge = 0;
         final TakeOutProduct takeOutProduct = response.products.get(0);
         if (!takeOutProduct.is_packing_charge.equals("0")) {
-            packing_charge2 = Double.parseDouble(response.products.get(0).packing_charge);
+            packingCharge = Double.parseDouble(response.products.get(0).packing_charge);
         }
         // totalPrices is reset from the response on every call. This method reruns on each
         // delivery switch or freight change, so the discount is never subtracted twice.
@@ -390,7 +390,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         }
         // The products line excludes only the first product's packing charge and is shown before
         // any discount. Example: total 32, packing 2 gives 30.00.
-        mTxtProductsPrice.setText(StringUtils.formatPrice(totalPrices - packing_charge2));
+        mTxtProductsPrice.setText(StringUtils.formatPrice(totalPrices - packingCharge));
         // The discount applies only when the pre-discount total reaches the threshold. Example:
         // total 30, threshold 20, discount 5 gives 25. Total 15 keeps 15 and shows 0.00.
         if (totalPrices >= amount_free && benifit != 0) {
@@ -399,7 +399,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         } else {
             youhuiText.setText(StringUtils.formatPrice(0.0));
         }
-        packing_charge.setText(StringUtils.formatPrice(packing_charge2));
+        packing_charge.setText(StringUtils.formatPrice(packingCharge));
         // Pickup shows no freight and sets the totals here. For delivery the totals come from
         // changeCarriageFee once the presenter reports the fee.
         if (mDeliverType.equals("0")) {

@@ -265,10 +265,10 @@ public class RechargeYdhActivity extends RxAppCompatActivityView<RechargeYdhPres
         // The minimum of 10 applies only while the "oncent" preference is "否", which is also the
         // value used when it is unset.
         String oncent = EasyPreference.with(RechargeYdhActivity.this, "oncent").getString("oncent", "否");
-        String remoount = mEdtRecharge.getText().toString();
+        String amountText = mEdtRecharge.getText().toString();
         double amount;
         try {
-            amount = Double.valueOf(remoount);
+            amount = Double.valueOf(amountText);
         } catch (Exception e) {
             Toaster.show("充值最小金额不小于10元");
             return;

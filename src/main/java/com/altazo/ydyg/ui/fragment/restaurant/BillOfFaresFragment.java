@@ -265,10 +265,10 @@ public class BillOfFaresFragment extends RefreshFragmentView<BillOfFaresPresente
 
             TextView billOfFarePrimePrice = helper.getView(R.id.bill_of_fare_prime_price);
             TextView shouqing = helper.getView(R.id.shouqing);// 售罄
-            String qff = item.remaining_quantity;
+            String remainingQuantity = item.remaining_quantity;
             // remaining_quantity is a string, and exactly "0" shows the sold-out badge. It must
             // not be null here.
-            if (qff.equals("0")){
+            if (remainingQuantity.equals("0")){
                 shouqing.setVisibility(View.VISIBLE);
             } else {
                 shouqing.setVisibility(View.GONE);

@@ -54,7 +54,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
      * Sort mode sent as the request type: 0 default, 1 high_low, 2 low_high. arrayOnClick cycles
      * it.
      */
-    private int i=0;
+    private int sortOrder=0;
     /**
      * Comma-joined ids of the ticked shops, or empty for all shops.
      */
@@ -83,7 +83,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
      * Set in onStop so the next onResume reloads once. It is false on first launch, so the initial
      * load does not run twice.
      */
-    boolean refreshB=false;
+    boolean refreshOnResume=false;
 
 
     public static void start(Context context, String search) {
@@ -109,7 +109,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
 
     @Override
     protected void onViewCreated(Bundle savedInstanceState) {
-        searchPresenter(i,shopids,0);
+        searchPresenter(sortOrder,shopids,0);
     }
 
    @Override
@@ -235,13 +235,13 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
     @OnClick(R.id.framen_array)
     void arrayOnClick(){
         // Cycles 0 → 1 → 2 → 0.
-        i+=1;
-        if(i>2){
-            i=0;
+        sortOrder+=1;
+        if(sortOrder>2){
+            sortOrder=0;
         }
-        // The request already uses the new i; the labels are updated after it is sent.
-        searchPresenter(i,shopids,2);
-        switch (i){
+        // The request already uses the new sortOrder; the labels are updated after it is sent.
+        searchPresenter(sortOrder,shopids,2);
+        switch (sortOrder){
             case 0:
                 text_array.setText(getResources().getString(R.string.default_sort));
                 text_array.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.drawable.ic_searchresult_no), null); //设置右侧图片
@@ -269,7 +269,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
         for(Shop s:listShop){
             s.isclick=false;
         }
-        searchPresenter(i,shopids,1);
+        searchPresenter(sortOrder,shopids,1);
     }
 
     @OnClick(R.id.shopselect_show_finish)
@@ -287,7 +287,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
 
             }
         }
-        searchPresenter(i,shopids,1);
+        searchPresenter(sortOrder,shopids,1);
     }
 
     public void setVisibility(){
@@ -302,7 +302,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
     public void onRefresh() {
         // The spinner is stopped at once, and the presenter shows no dialog for code 3.
         swipeRefreshLayout.setRefreshing(false);
-        searchPresenter(i,shopids,3);
+        searchPresenter(sortOrder,shopids,3);
     }
 
     /**
@@ -323,8 +323,8 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
     @Override
     public void onResume() {
         super.onResume();
-        if (refreshB){
-            refreshB=false;
+        if (refreshOnResume){
+            refreshOnResume=false;
             // Returning to the screen appends results through the pull-to-refresh path.
             onRefresh();
         }
@@ -333,7 +333,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
     @Override
     protected void onStop() {
         super.onStop();
-        refreshB=true;
+        refreshOnResume=true;
     }
 
     /**

@@ -192,7 +192,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
      * Set to false by the location poller when permission or the location service is off. Set to
      * true again once both are available.
      */
-    private boolean clockClickboo = true;//未定位成功false，成功true
+    private boolean locationReady = true;//未定位成功false，成功true
     public static String faviconUrl;//头像
     public static String group_name;//班级名称
     public String atd_recordsign;//记录签名
@@ -204,7 +204,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
      */
     @OnClick({R.id.clock_button})//打卡
             void clocOnClick() {
-        if (clockClickboo && !do_name.getText().toString().equals("无法打卡")) {
+        if (locationReady && !do_name.getText().toString().equals("无法打卡")) {
             // mBackTimeMillis is set only after a successful punch, so failed attempts do not
             // start the 15 s window.
             if ((System.currentTimeMillis() - mBackTimeMillis <= BACK_TIME_MILLIS)) {
@@ -397,7 +397,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
                                     alarm_text.setText("定位权限被关闭, 去处理  >");
                                     alarm_lin.setTag("1");
                                     do_name.setText("无法打卡");
-                                    clockClickboo = false;
+                                    locationReady = false;
                                     clock_button.setBackground(getContext().getDrawable(R.drawable.circular_select));
                                 }
                             });
@@ -410,7 +410,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
                                         alarm_lin.setVisibility(View.VISIBLE);
                                         alarm_text.setText("定位服务被关闭, 去处理  >");
                                         alarm_lin.setTag("2");
-                                        clockClickboo = false;
+                                        locationReady = false;
                                         do_name.setText("无法打卡");
                                         clock_button.setBackground(getContext().getDrawable(R.drawable.circular_select));
                                     }
@@ -420,7 +420,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
                             } else {
                                 // Once ready, refresh() asks for the group list, and its result
                                 // hides the banner and recomputes the method.
-                                clockClickboo = true;
+                                locationReady = true;
                                 LocationManager.getInstance().startLocation(getContext());
                                 refresh();
                             }
@@ -504,7 +504,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
         });
         memRecordAdapter.setNewData(getattendancegroupslistModel.memRecord);
         alarm_lin.setVisibility(View.GONE);
-        if (clockClickboo) {
+        if (locationReady) {
             // wifi_address holds SSIDs separated by ";", for example "a;b". When bss_id is also
             // set, an SSID match also needs some scanned BSSID to appear in that list.
             if (getattendancegroupslistModel.wifi_is_on.equals("1") && getattendancegroupslistModel.wifi_address != null && getattendancegroupslistModel.wifi_address.length() > 0) {

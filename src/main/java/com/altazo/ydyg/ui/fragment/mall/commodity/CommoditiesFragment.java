@@ -241,13 +241,13 @@ public class CommoditiesFragment extends RefreshFragmentView<CommoditiesPresente
      * Set in onStop and consumed on the next onResume, so returning to the fragment triggers
      * exactly one reload.
      */
-    boolean refreshB = false;
+    boolean refreshOnResume = false;
 
     @Override
     public void onResume() {
         super.onResume();
-        if (refreshB) {
-            refreshB = false;
+        if (refreshOnResume) {
+            refreshOnResume = false;
             onRefresh();
         }
     }
@@ -255,7 +255,7 @@ public class CommoditiesFragment extends RefreshFragmentView<CommoditiesPresente
     @Override
     public void onStop() {
         super.onStop();
-        refreshB = true;
+        refreshOnResume = true;
     }
 
     private BaseQuickAdapter.RequestLoadMoreListener createLoadMoreListener() {
