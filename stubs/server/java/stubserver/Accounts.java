@@ -208,8 +208,8 @@ final class Accounts {
         });
         s.on("/mall/alipay/schoolSelect", r -> {
             if (!r.s("idcard").equalsIgnoreCase(J.s(r.me, "idcard"))) throw fail("身份证号与本人信息不符");
-            String st0 = r.me.has("school_status") ? J.s(r.me, "school_status") : "0";
-            return J.o("resp_status", st0, "resp_code", "0", "resp_msg", "查询成功", "info", r.s("idcard"), "issuccessed", 1);
+            String schoolStatus = r.me.has("school_status") ? J.s(r.me, "school_status") : "0";
+            return J.o("resp_status", schoolStatus, "resp_code", "0", "resp_msg", "查询成功", "info", r.s("idcard"), "issuccessed", 1);
         });
         s.on("/mall/alipay/closeSchool", r -> {
             if (!"2".equals(J.s(r.me, "school_status"))) throw fail("校园付未开通");

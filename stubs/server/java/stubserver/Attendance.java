@@ -217,7 +217,7 @@ final class Attendance {
             } else {
                 for (JsonObject oa : st.mine("oa", me)) {
                     boolean hit = "1".equals(J.s(oa, "oa_type"))
-                            ? day.compareTo(day10(J.s(oa, "start_time"))) >= 0 && day.compareTo(day10(J.s(oa, "end_time"))) <= 0
+                            ? day.compareTo(datePart(J.s(oa, "start_time"))) >= 0 && day.compareTo(datePart(J.s(oa, "end_time"))) <= 0
                             : J.s(oa, "atd_time").startsWith(day) && J.s(oa, "record_sign").equals(sign);
                     if (!hit || "3".equals(J.s(oa, "status"))) continue;
                     boolean ok = "2".equals(J.s(oa, "status"));
@@ -257,7 +257,7 @@ final class Attendance {
                 "rec_status", "0", "atd_recordsign", "");
     }
 
-    private static String day10(String t) {
+    private static String datePart(String t) {
         return t.substring(0, Math.min(10, t.length()));
     }
 

@@ -219,8 +219,8 @@ final class Mall {
         s.on("/mall/mall/cancelOrder", r -> Canteen.cancel(st, r));
         s.on("/mall/mall/goodReject", r -> {
             JsonObject o = Orders.mine(st, r.me, r.s("rec_id"));
-            int stt = J.i(o, "rec_status", 0);
-            if (stt != 1 && stt != 9) throw fail("当前订单不能申请退款");
+            int status = J.i(o, "rec_status", 0);
+            if (status != 1 && status != 9) throw fail("当前订单不能申请退款");
             o.addProperty("rejected_note", r.s("rejected_note"));
             Orders.status(o, 10);
             r.dsc = "退款申请已提交";
@@ -234,14 +234,14 @@ final class Mall {
         });
         s.on("/mall/mall/getRefundFee", r -> {
             JsonObject o = Orders.mine(st, r.me, r.s("orderID"));
-            int stt = J.i(o, "rec_status", 0);
-            return stt == 1 || stt == 9 ? J.o("issuccessed", "1", "cue", "可以申请退款")
+            int status = J.i(o, "rec_status", 0);
+            return status == 1 || status == 9 ? J.o("issuccessed", "1", "cue", "可以申请退款")
                     : J.o("issuccessed", "0", "cue", "当前订单不能申请退款");
         });
         s.on("/mall/mall/comfirmGood", r -> {
             JsonObject o = Orders.mine(st, r.me, r.s("rec_id"));
-            int stt = J.i(o, "rec_status", 0);
-            if (stt != 1 && stt != 9) throw fail("当前订单不能确认收货");
+            int status = J.i(o, "rec_status", 0);
+            if (status != 1 && status != 9) throw fail("当前订单不能确认收货");
             Orders.status(o, 2);
             o.addProperty("is_allow_comment", "1");
             o.addProperty("is_allow_confirm", "0");
