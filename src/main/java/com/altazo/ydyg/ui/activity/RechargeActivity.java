@@ -166,7 +166,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
      * Selects exactly the one view in mPays whose id matches. An id not in mPays leaves all of
      * them deselected.
      */
-    public void setter(int id) {
+    public void selectPaymentView(int id) {
         for (View view : mPays) {
             if (id == view.getId()) {
                 view.setSelected(true);
@@ -326,49 +326,49 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
     @OnClick(R.id.alipay)
     void clickAlipay(View v) {
         mSelectPayId = R.id.alipay_selector;
-        setter(R.id.alipay_selector);
+        selectPaymentView(R.id.alipay_selector);
     }
 
     //选择HSB支付
     @OnClick(R.id.hsbpay)
     void clickHsbpay(View v) {
         mSelectPayId = R.id.hsbpay_selector;
-        setter(R.id.hsbpay_selector);
+        selectPaymentView(R.id.hsbpay_selector);
     }
 
     //选择微信支付
     @OnClick(R.id.wx_pay)
     void clickWXPay(View v) {
         mSelectPayId = R.id.wxpay_selector;
-        setter(R.id.wxpay_selector);
+        selectPaymentView(R.id.wxpay_selector);
     }
 
     //选择翼支付
     @OnClick(R.id.yi_pay)
     void clickYipay(View v) {
         mSelectPayId = R.id.yipay_selector;
-        setter(R.id.yipay_selector);
+        selectPaymentView(R.id.yipay_selector);
     }
 
     //选择建行
     @OnClick(R.id.ccbpay)
     void clickCCBPay(View v) {
         mSelectPayId = R.id.ccbpay_selector;
-        setter(R.id.ccbpay_selector);
+        selectPaymentView(R.id.ccbpay_selector);
     }
 
     //选择银联支付
     @OnClick(R.id.unionpay)
     void clickUnionPay(View v) {
         mSelectPayId = R.id.unionpay_selector;
-        setter(R.id.unionpay_selector);
+        selectPaymentView(R.id.unionpay_selector);
     }
 
     //选择工行
     @OnClick(R.id.icbc_pay)
     void clickICBCPay(View v) {
         mSelectPayId = R.id.icbcpay_selector;
-        setter(R.id.icbcpay_selector);
+        selectPaymentView(R.id.icbcpay_selector);
     }
 
     //数字货币
@@ -381,7 +381,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
             background_rel.setVisibility(View.VISIBLE);
         } else {
             mSelectPayId = R.id.ermb_selector;
-            setter(R.id.ermb_selector);
+            selectPaymentView(R.id.ermb_selector);
         }
     }
 
@@ -389,14 +389,14 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
     @OnClick(R.id.leshua_wx_pay)
     void clickLeShuaWXPay(View v) {
         mSelectPayId = R.id.leshua_wxpay_selector;
-        setter(R.id.leshua_wxpay_selector);
+        selectPaymentView(R.id.leshua_wxpay_selector);
     }
 
     //选择乐刷支付宝
     @OnClick(R.id.leshua_alipay)
     void clickLsShuaAlipayPay(View v) {
         mSelectPayId = R.id.leshua_alipay_selector;
-        setter(R.id.leshua_alipay_selector);
+        selectPaymentView(R.id.leshua_alipay_selector);
     }
 
     //跳转数字人民币下载页面
@@ -1037,7 +1037,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
             leshua_alipay.setVisibility(View.GONE);
         }
 
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     /**

@@ -202,7 +202,7 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
         }
         // Highlights only the selector whose id equals mSelectPayId. With -1 no selector is
         // highlighted, and clickGoPayment then refuses to submit.
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
         mLayoutPay.setVisibility(View.VISIBLE);
     }
 
@@ -399,37 +399,37 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
     @OnClick(R.id.balancePay)
     void clickBalancePay(View v) {
         mSelectPayId = R.id.balancebPay_selector;
-        setter(R.id.balancebPay_selector);
+        selectPaymentView(R.id.balancebPay_selector);
     }
 
     @OnClick(R.id.ccbpay)
     void clickCCBPay(View v) {
         mSelectPayId = R.id.ccbpay_selector;
-        setter(R.id.ccbpay_selector);
+        selectPaymentView(R.id.ccbpay_selector);
     }
 
     @OnClick(R.id.hsbpay)
     void clickHSBPay(View v) {
         mSelectPayId = R.id.hsbpay_selector;
-        setter(R.id.hsbpay_selector);
+        selectPaymentView(R.id.hsbpay_selector);
     }
 
     @OnClick(R.id.alipay)
     void clickAlipay(View v) {
         mSelectPayId = R.id.alipay_selector;
-        setter(R.id.alipay_selector);
+        selectPaymentView(R.id.alipay_selector);
     }
 
     @OnClick(R.id.wx_pay)
     void clickWXPay(View v) {
         mSelectPayId = R.id.wxpay_selector;
-        setter(R.id.wxpay_selector);
+        selectPaymentView(R.id.wxpay_selector);
     }
 
     @OnClick(R.id.yi_pay)
     void clickYipay(View v) {
         mSelectPayId = R.id.yipay_selector;
-        setter(R.id.yipay_selector);
+        selectPaymentView(R.id.yipay_selector);
     }
 
     @Override
@@ -836,7 +836,7 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
      * Deselects every selector except the one with the given id, so exactly one is shown as
      * chosen, or none for an id not in mPays.
      */
-    public void setter(int id) {
+    public void selectPaymentView(int id) {
         for (View view : mPays) {
             if (id == view.getId()) {
                 view.setSelected(true);

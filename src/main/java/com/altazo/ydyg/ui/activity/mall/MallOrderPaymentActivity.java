@@ -242,7 +242,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
      * Each enabled method overwrites mSelectPayId, so the last enabled one in this order becomes
      * the default: canteen balance, Alipay, WeChat, UnionPay, Bestpay, CCB, ICBC, HSB. For
      * example, with Alipay and CCB enabled, CCB starts selected. If none is enabled, the previous
-     * value stays, which is -1 on first load, and setter() then selects nothing.
+     * value stays, which is -1 on first load, and selectPaymentView() then selects nothing.
      */
     public void updatePaymentMethod(PaymentMethodResponse paymentMethodResponse) {
         if (paymentMethodResponse.isCanteenpay()) {
@@ -310,7 +310,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
             mHSBPayLayout.setVisibility(View.GONE);
         }
 
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     private void bindMallOrder(MallOrderResponse mallOrder) {
@@ -319,7 +319,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
         mLayoutPay.setVisibility(View.VISIBLE);
         // Payment methods are not loaded yet, so mSelectPayId is still -1 and every selector is
         // cleared. The default is picked later in updatePaymentMethod.
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
 
         mAddresses = mallOrder.addresses;
 
@@ -670,49 +670,49 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
     @OnClick(R.id.alipay)
     void clickAlipay(View view) {
         mSelectPayId = R.id.alipay_selector;
-        setter(R.id.alipay_selector);
+        selectPaymentView(R.id.alipay_selector);
     }
 
     @OnClick(R.id.wx_pay)
     void clickWXPay(View view) {
         mSelectPayId = R.id.wxpay_selector;
-        setter(R.id.wxpay_selector);
+        selectPaymentView(R.id.wxpay_selector);
     }
 
     @OnClick(R.id.yi_pay)
     void clickYipay(View view) {
         mSelectPayId = R.id.yipay_selector;
-        setter(R.id.yipay_selector);
+        selectPaymentView(R.id.yipay_selector);
     }
 
     @OnClick(R.id.ccbpay)
     void clickCCBPay(View view) {
         mSelectPayId = R.id.ccbpay_selector;
-        setter(R.id.ccbpay_selector);
+        selectPaymentView(R.id.ccbpay_selector);
     }
 
     @OnClick(R.id.hsbpay)
     void clickHSBPay(View view) {
         mSelectPayId = R.id.hsbpay_selector;
-        setter(R.id.hsbpay_selector);
+        selectPaymentView(R.id.hsbpay_selector);
     }
 
     @OnClick(R.id.icbc_pay)
     void clickICBCPay(View view) {
         mSelectPayId = R.id.icbcpay_selector;
-        setter(R.id.icbcpay_selector);
+        selectPaymentView(R.id.icbcpay_selector);
     }
 
     @OnClick(R.id.unionpay)
     void clickUnionBPay(View view) {
         mSelectPayId = R.id.unionpay_selector;
-        setter(R.id.unionpay_selector);
+        selectPaymentView(R.id.unionpay_selector);
     }
 
     @OnClick(R.id.balancePay)
     void clickBalancebPay(View view) {
         mSelectPayId = R.id.balancebPay_selector;
-        setter(R.id.balancebPay_selector);
+        selectPaymentView(R.id.balancebPay_selector);
     }
 
     /**
@@ -1107,7 +1107,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
      * Marks exactly the selector whose id matches and clears the rest. An id matching none, such
      * as -1, clears all.
      */
-    public void setter(int id) {
+    public void selectPaymentView(int id) {
         for (View v : mPays) {
             if (id == v.getId()) {
                 v.setSelected(true);

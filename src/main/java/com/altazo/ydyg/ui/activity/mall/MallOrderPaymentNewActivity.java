@@ -568,50 +568,50 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
     @OnClick(R.id.balancePay)
     void clickBalancePay(View view) {
         mPaymentType = PaymentType.REMAINING;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.alipay)
     void clickAlipay(View view) {
         mPaymentType = PaymentType.ALIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.wx_pay)
     void clickWXPay(View view) {
         mPaymentType = PaymentType.WEIXINPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
 
     }
 
     @OnClick(R.id.yi_pay)
     void clickYipay(View view) {
         mPaymentType = PaymentType.YIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.ccbpay)
     void clickCCBPay(View view) {
         mPaymentType = PaymentType.CCBPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.hsbpay)
     void clickHSBPay(View view) {
         mPaymentType = PaymentType.HSBPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.icbc_pay)
     void clickIcBcPay(View view) {
         mPaymentType = PaymentType.ICBCPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.unionpay)
     void clickUnionPay(View view) {
         mPaymentType = PaymentType.UNIONPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.ermb)
@@ -622,7 +622,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
             background_rel.setVisibility(View.VISIBLE);
         } else {
             mPaymentType = PaymentType.ERMB;
-            setter(mPaymentType.resID);
+            selectPaymentView(mPaymentType.resID);
         }
     }
 
@@ -647,13 +647,13 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
     @OnClick(R.id.leshua_wx_pay)
     void clickLeshuaWxPay(View view) {
         mPaymentType = PaymentType.LESHUAWX;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.leshua_alipay)
     void clickLeshuaApply(View view) {
         mPaymentType = PaymentType.LESHUAALIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
     @Override
     public void onBackPressed() {
@@ -1132,7 +1132,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
     }
 
     /**
-     * Rebuilds the list of selector views that setter toggles. The balance selector is always
+     * Rebuilds the list of selector views that selectPaymentView toggles. The balance selector is always
      * included, even when its row is hidden.
      */
     public void updatePaymentMethod(PaymentMethodResponse response) {
@@ -1240,10 +1240,10 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
             mBalancePayLayout.setVisibility(View.GONE);
         }
         // This needs mPaymentType already set by one of the performClick calls above.
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
 
         if (response.isErmb()) {
-            // This runs after setter. If eRMB is offered and checkApp passes, its click makes it
+            // This runs after selectPaymentView. If eRMB is offered and checkApp passes, its click makes it
             // the selected type, overriding the default chosen above.
             mPays.add(findViewById(R.id.ermb_selector));
             ermb.setVisibility(View.VISIBLE);
@@ -1431,7 +1431,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
      * Highlights the view whose id matches and clears the rest. An id not in mPays leaves nothing
      * selected. mPays must already be built by updatePaymentMethod.
      */
-    public void setter(int resID) {
+    public void selectPaymentView(int resID) {
         for (View pay : mPays) {
             if (resID == pay.getId()) {
                 pay.setSelected(true);

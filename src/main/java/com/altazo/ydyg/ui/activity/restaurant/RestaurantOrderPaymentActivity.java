@@ -468,61 +468,61 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
     @OnClick(R.id.balancePay)
     void clickBalancePay(View view) {
         mPaymentType = PaymentType.REMAINING;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.alipay)
     void clickAlipay(View view) {
         mPaymentType = PaymentType.ALIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.wx_pay)
     void clickWXPay(View view) {
         mPaymentType = PaymentType.WEIXINPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.yi_pay)
     void clickYipay(View view) {
         mPaymentType = PaymentType.YIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.icbc_pay)
     void clickIcbcpay(View view) {
         mPaymentType = PaymentType.ICBCPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.hsbpay)
     void clickHsbpay(View view) {
         mPaymentType = PaymentType.HSBPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.ccbpay)
     void clickCCBPay(View view) {
         mPaymentType = PaymentType.CCBPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.unionpay)
     void clickUnionPay(View view) {
         mPaymentType = PaymentType.UNIONPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.leshua_wx_pay)
     void clickLeshuaWxPay(View view) {
         mPaymentType = PaymentType.LESHUAWX;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.leshua_alipay)
     void clickLeshuaApply(View view) {
         mPaymentType = PaymentType.LESHUAALIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
 
@@ -1187,7 +1187,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
      * to match one of the selector IDs in mPays. This needs updatePaymentMethod to have built
      * mPays first.
      */
-    public void setter(int id) {
+    public void selectPaymentView(int id) {
         for (View view : mPays) {
             if (id == view.getId()) {
                 view.setSelected(true);

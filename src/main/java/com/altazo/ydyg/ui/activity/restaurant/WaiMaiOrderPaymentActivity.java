@@ -404,37 +404,37 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
     @OnClick(R.id.balancePay)
     void clickBalancePay(View view) {
         mPaymentType = PaymentType.REMAINING;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.alipay)
     void clickAlipay(View view) {
         mPaymentType = PaymentType.ALIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.wx_pay)
     void clickWXPay(View view) {
         mPaymentType = PaymentType.WEIXINPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.yi_pay)
     void clickYipay(View view) {
         mPaymentType = PaymentType.YIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.ccbpay)
     void clickCCBPay(View view) {
         mPaymentType = PaymentType.CCBPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.unionpay)
     void clickUnionPay(View view) {
         mPaymentType = PaymentType.UNIONPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     /**
@@ -777,7 +777,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
     }
 
     public void updatePaymentMethod(PaymentMethodResponse response) {
-        // The list is rebuilt on each call. The balance selector is always included, so setter can
+        // The list is rebuilt on each call. The balance selector is always included, so selectPaymentView can
         // deselect it even when canteen pay is hidden.
         mPays = new ArrayList<>();
         mPays.add(findViewById(R.id.balancebPay_selector));
@@ -850,7 +850,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
      * Selects the view in mPays whose ID equals res and clears the others. Each PaymentType.resID
      * must be a selector view ID, and mPays must already be built by updatePaymentMethod.
      */
-    public void setter(int res) {
+    public void selectPaymentView(int res) {
         for (View view : mPays) {
             if (res == view.getId())
                 view.setSelected(true);

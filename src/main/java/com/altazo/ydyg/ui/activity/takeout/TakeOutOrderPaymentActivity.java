@@ -493,68 +493,68 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
     @OnClick(R.id.balancePay)
     void clickBalancePay(View v) {
         mPaymentType = PaymentType.REMAINING;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.alipay)
     void clickAlipay(View v) {
 
         mPaymentType = PaymentType.ALIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.wx_pay)
     void clickWXPay(View v) {
         mPaymentType = PaymentType.WEIXINPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.yi_pay)
     void clickYipay(View v) {
         mPaymentType = PaymentType.YIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.icbc_pay)
     void clickIcbcpay(View v) {
         mPaymentType = PaymentType.ICBCPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.ccbpay)
     void clickCCBPay(View v) {
         mPaymentType = PaymentType.CCBPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.unionpay)
     void clickUnionPay(View v) {
         mPaymentType = PaymentType.UNIONPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.hsbpay)
     void clickHSBPay(View v) {
         mPaymentType = PaymentType.HSBPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.icbc_pay)
     void clickIcBcPay(View v) {
         mPaymentType = PaymentType.ICBCPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.leshua_wx_pay)
     void clickLeshuaWxPay(View v) {
         mPaymentType = PaymentType.LESHUAWX;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @OnClick(R.id.leshua_alipay)
     void clickLeshuaApply(View v) {
         mPaymentType = PaymentType.LESHUAALIPAY;
-        setter(mPaymentType.resID);
+        selectPaymentView(mPaymentType.resID);
     }
 
     @Override
@@ -1096,7 +1096,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
             mTxtBalancebPay.setText(StringUtils.formatPrice(paymentMethodResponse.canteen_account));
             mPays.add((View) findViewById(R.id.ccbpay_selector));
             // This preselects balance payment as the default. It runs after the balance selector
-            // was added first to mPays, so setter can mark it.
+            // was added first to mPays, so selectPaymentView can mark it.
             mBalancePayLayout.performClick();
 
         } else {
@@ -1198,7 +1198,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
      * A selector is matched by its view id equal to the PaymentType's resID. This needs mPays,
      * which is filled only by updatePaymentMethod.
      */
-    public void setter(int id) {
+    public void selectPaymentView(int id) {
 
         for (View view : mPays) {
             if (id == view.getId()) {

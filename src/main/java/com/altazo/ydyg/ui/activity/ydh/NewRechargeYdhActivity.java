@@ -245,7 +245,7 @@ public class NewRechargeYdhActivity extends RxAppCompatActivityView<NewRechargeY
         } else {
             mWXPayLayout.setVisibility(View.GONE);
         }
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     /**
@@ -279,21 +279,21 @@ public class NewRechargeYdhActivity extends RxAppCompatActivityView<NewRechargeY
     @OnClick(R.id.hsbpay)
     void clickHsbpay(View view) {
         mSelectPayId = R.id.hsbpay_selector;
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     //点击微信块，切换选中样式
     @OnClick(R.id.wx_pay)
     void wxHsbpay(View view) {
         mSelectPayId = R.id.wxpay_selector;
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     //点击支付宝块，切换选中样式
     @OnClick(R.id.alipay)
     void alipayHsbpay(View view) {
         mSelectPayId = R.id.alipay_selector;
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     /**
@@ -495,7 +495,7 @@ public class NewRechargeYdhActivity extends RxAppCompatActivityView<NewRechargeY
      * @param res
      */
 
-    public void setter(int res) {
+    public void selectPaymentView(int res) {
         // Only the view whose id equals res is selected. An id that matches none of the three
         // clears all of them.
         for (View view : mPays) {

@@ -89,7 +89,7 @@ public class NewRechargeYdhActivity_ViewBinding extends BaseActivity_ViewBinding
         target.wxHsbpay(p0);
       }
     });
-    // The hsbpay, wxpay, alipay order follows the @BindViews list. setter compares ids, so this
+    // The hsbpay, wxpay, alipay order follows the @BindViews list. selectPaymentView compares ids, so this
     // order does not affect which view ends up selected.
     target.mPays = Utils.listFilteringNull(Utils.findRequiredView(source, R.id.hsbpay_selector, "field 'mPays'"), Utils.findRequiredView(source, R.id.wxpay_selector, "field 'mPays'"), Utils.findRequiredView(source, R.id.alipay_selector, "field 'mPays'"));
   }

@@ -56,7 +56,7 @@ public class RechargeYdhActivity extends RxAppCompatActivityView<RechargeYdhPres
     private String service_charge;
     private String amount_received;
     /**
-     * Default selection until updatePaymentMethod or a click changes it; setter matches it against
+     * Default selection until updatePaymentMethod or a click changes it; selectPaymentView matches it against
      * the ids in mPays.
      */
     private int mSelectPayId = R.id.hsbpay_selector;
@@ -203,7 +203,7 @@ public class RechargeYdhActivity extends RxAppCompatActivityView<RechargeYdhPres
         } else {
             mHsbPayLayout.setVisibility(View.GONE);
         }
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
 
@@ -229,19 +229,19 @@ public class RechargeYdhActivity extends RxAppCompatActivityView<RechargeYdhPres
     @OnClick({R.id.hsbpay})
     void clickHsbpay(View view) {
         mSelectPayId = R.id.hsbpay_selector;
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     @OnClick(R.id.wx_pay)
     void wxHsbpay(View view) {
         mSelectPayId = R.id.wxpay_selector;
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     @OnClick(R.id.alipay)
     void alipayHsbpay(View view) {
         mSelectPayId = R.id.alipay_selector;
-        setter(mSelectPayId);
+        selectPaymentView(mSelectPayId);
     }
 
     @OnClick(R.id.go_recharge)
@@ -403,7 +403,7 @@ public class RechargeYdhActivity extends RxAppCompatActivityView<RechargeYdhPres
      * Marks the view whose id equals checked as selected and clears all others; an id not in mPays
      * clears them all.
      */
-    public void setter(int checked) {
+    public void selectPaymentView(int checked) {
         for (View value : mPays) {
             if (checked == value.getId()) {
                 value.setSelected(true);

@@ -177,14 +177,14 @@ public class YDHActivity extends RxAppCompatActivityView<YdhPresenter> {
             selector = "1";
             pattern.setText("(当前是包月模式)");
             mSelectPayId = R.id.monthpay_selector;
-            setter(mSelectPayId);
+            selectPaymentView(mSelectPayId);
             mTxtRemainingBalance.setText(String.format("(云电话余额%s元,剩余%s分钟)", data.phone_fee, data.phone_min));
 
         } else if (data.is_monthpay.equals("0")) {
             selector = "0";
             pattern.setText("(当前是实时话费模式)");
             mSelectPayId = R.id.minpay_selector;
-            setter(mSelectPayId);
+            selectPaymentView(mSelectPayId);
             mTxtRemainingMin.setVisibility(View.GONE);
 
         }
@@ -283,7 +283,7 @@ public class YDHActivity extends RxAppCompatActivityView<YdhPresenter> {
             changePop();
             mSelectPayId = R.id.monthpay_selector;
         }
-        setter(R.id.monthpay_selector);
+        selectPaymentView(R.id.monthpay_selector);
     }
 
     @OnClick(R.id.minpay)
@@ -293,7 +293,7 @@ public class YDHActivity extends RxAppCompatActivityView<YdhPresenter> {
             changePop();
             mSelectPayId = R.id.minpay_selector;
         }
-        setter(R.id.minpay_selector);
+        selectPaymentView(R.id.minpay_selector);
     }
 
     @OnClick(R.id.other)
@@ -425,9 +425,9 @@ public class YDHActivity extends RxAppCompatActivityView<YdhPresenter> {
 
     public void setPattern1() {
         if (selector.equals("0")) {
-            setter(R.id.minpay_selector);
+            selectPaymentView(R.id.minpay_selector);
         } else if (selector.equals("1")) {
-            setter(R.id.monthpay_selector);
+            selectPaymentView(R.id.monthpay_selector);
         }
     }
 
@@ -435,7 +435,7 @@ public class YDHActivity extends RxAppCompatActivityView<YdhPresenter> {
      * Selects only the mPays view with a matching id and deselects the rest. An unknown id clears
      * them all.
      */
-    public void setter(int id) {
+    public void selectPaymentView(int id) {
         for (View view : mPays) {
             if (id == view.getId()) {
                 view.setSelected(true);
