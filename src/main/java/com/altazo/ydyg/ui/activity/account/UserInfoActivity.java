@@ -130,7 +130,7 @@ public class UserInfoActivity extends StatusActivityView<UserInfoPresenter> {
         if (requestCode == REQUEST_GALLERY) {
             Uri uri = data.getData();
             if (uri != null) {
-                mPresenter.changeFavicon1(uri);
+                mPresenter.changeFaviconFromUri(uri);
             }
         } else if (requestCode == REQUEST_CAMERA && data.getExtras() != null) {
             // 未指定输出文件时相机返回缩略图

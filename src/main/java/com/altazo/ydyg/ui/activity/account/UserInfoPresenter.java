@@ -107,7 +107,7 @@ public class UserInfoPresenter extends StatusActivityPresenter<UserInfoActivity>
     /**
      * 质量压缩
      */
-    public void changeFavicon1(Uri mUri) {
+    public void changeFaviconFromUri(Uri mUri) {
         // Same flow as changeFavicon, but the image behind the Uri is re-encoded as JPEG instead
         // of going through Luban.
         mView.showProgressDialog();

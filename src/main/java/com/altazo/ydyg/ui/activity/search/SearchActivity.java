@@ -69,14 +69,14 @@ public class SearchActivity extends RxAppCompatActivityView<SearchPresenter>  {
     }
 
     /**
-     * his() fills historyFlexBox, so views must already be bound when initComponent runs or this
+     * showHistory() fills historyFlexBox, so views must already be bound when initComponent runs or this
      * fails on a null view.
      */
     @Override
     protected void initComponent() {
         DaggerActivityComponent.builder().appComponent(getAppComponent()).build().inject(this);
         history = UserManager.getInstance().getSearch();
-        his(history);
+        showHistory(history);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class SearchActivity extends RxAppCompatActivityView<SearchPresenter>  {
     /**
      * @ desc    显示历史
      */
-    public void his(List<String> his) {
+    public void showHistory(List<String> his) {
         //清空搜索历史
         historyFlexBox.removeAllViews();
 
@@ -138,7 +138,7 @@ public class SearchActivity extends RxAppCompatActivityView<SearchPresenter>  {
                     public void onClick(View v) {
                         // Re-renders with the list returned by deleteSearch rather than the cached
                         // field.
-                        his(UserManager.getInstance().deleteSearch(hi));
+                        showHistory(UserManager.getInstance().deleteSearch(hi));
                     }
                 });
                 historyFlexBox.addView(historyView);
@@ -156,7 +156,7 @@ public class SearchActivity extends RxAppCompatActivityView<SearchPresenter>  {
             con.setGravity(Gravity.CENTER);
             con.setOnClickListener(v -> {
                 UserManager.getInstance().deleteAllSearch();
-                his(null);
+                showHistory(null);
             });
             historyFlexBox.addView(con);
 
@@ -269,7 +269,7 @@ public class SearchActivity extends RxAppCompatActivityView<SearchPresenter>  {
     protected void onRestart() {
         super.onRestart();
         history = UserManager.getInstance().getSearch();
-        his(history);
+        showHistory(history);
     }
 
     /**

@@ -81,7 +81,7 @@ public class SearchTakeoutShopActivity extends RefreshActivityView<SearchTakeout
     protected void onViewCreated(Bundle savedInstanceState) {
         //历史记录从本地获取
         mSearchKeys = getHistory();
-        his(mSearchKeys);
+        showHistory(mSearchKeys);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mRecyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(this).colorResId(R.color.colorBackground).size(4).build());
         mAdapter = new TakeOutFragment.TakeOutShopAdapter();
@@ -121,7 +121,7 @@ public class SearchTakeoutShopActivity extends RefreshActivityView<SearchTakeout
     /**
      * @ desc 搜索历史展示
      */
-    private void his(List<String> his) {
+    private void showHistory(List<String> his) {
         //清空搜索历史
         mHistoryFlexBox.removeAllViews();
         if (!ArrayUtils.isEmpty(his)) {
@@ -147,7 +147,7 @@ public class SearchTakeoutShopActivity extends RefreshActivityView<SearchTakeout
                     public void onClick(View v) {
                         // Passes the same preference name and key that getHistory and
                         // clickSearchKey use.
-                        his(UserManager.getInstance().deleteTakeOutSearch(historyKey, PREFERENCE_SEARCH_TAKEOUT_SHOP, PREFERENCE_SEARCH_KEYS));
+                        showHistory(UserManager.getInstance().deleteTakeOutSearch(historyKey, PREFERENCE_SEARCH_TAKEOUT_SHOP, PREFERENCE_SEARCH_KEYS));
                     }
                 });
                 mHistoryFlexBox.addView(historyView);
@@ -166,7 +166,7 @@ public class SearchTakeoutShopActivity extends RefreshActivityView<SearchTakeout
             con.setOnClickListener(v -> {
                 // An empty string is read back by getHistory as no history.
                 EasyPreference.with(this, PREFERENCE_SEARCH_TAKEOUT_SHOP).addString(PREFERENCE_SEARCH_KEYS, "").save();
-                his(null);
+                showHistory(null);
             });
             mHistoryFlexBox.addView(con);
 

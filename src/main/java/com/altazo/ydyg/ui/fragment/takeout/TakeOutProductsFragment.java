@@ -147,7 +147,7 @@ public class TakeOutProductsFragment extends RxFragmentView<TakeOutProductsPrese
     /**
      * An empty or null result keeps the products already shown.
      */
-    public void bind1(ArrayList<TakeOutProduct> data) {
+    public void bindProducts(ArrayList<TakeOutProduct> data) {
         if (!ArrayUtils.isEmpty(data)) {
             mAdapter.replaceData(data);
         }

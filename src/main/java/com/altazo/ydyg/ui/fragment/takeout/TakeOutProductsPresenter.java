@@ -94,7 +94,7 @@ public class TakeOutProductsPresenter extends RxFragmentPresenter<TakeOutProduct
                     public void call(TakeOutResponse takeOutResponse) {
                         // Responses that did not succeed are dropped without any message.
                         if(takeOutResponse.isSucceed()){
-                            ((TakeOutProductsFragment)mView).bind1(takeOutResponse.products);
+                            ((TakeOutProductsFragment)mView).bindProducts(takeOutResponse.products);
                         }
                     }
                 }, new Action1<Throwable>() {

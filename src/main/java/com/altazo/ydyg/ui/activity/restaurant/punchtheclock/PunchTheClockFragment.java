@@ -365,7 +365,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
     public void onResume() {
         super.onResume();
         // The poller runs while the screen is visible and is interrupted in onPause.
-        locatThred();
+        pollLocation();
     }
 
     @Override
@@ -378,10 +378,10 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
 
     /**
      * Polls every 2 s until permission and the location service are both available. Each retry
-     * calls locatThred again, which replaces `thread`. The banner is set only while it is hidden,
+     * calls pollLocation again, which replaces `thread`. The banner is set only while it is hidden,
      * so repeated polls do not reset it. An interrupt during sleep throws and ends the polling.
      */
-    public void locatThred() {
+    public void pollLocation() {
         thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -402,7 +402,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
                                 }
                             });
                             Thread.sleep(2000);
-                            locatThred();
+                            pollLocation();
                         } else {
                             if (!LocationManager.isLocServiceEnable(getContext())) {
                                 mMainHandler.post(() -> {
@@ -416,7 +416,7 @@ public class PunchTheClockFragment extends RxFragmentView<PunchTheClockPresenter
                                     }
                                 });
                                 Thread.sleep(2000);
-                                locatThred();
+                                pollLocation();
                             } else {
                                 // Once ready, refresh() asks for the group list, and its result
                                 // hides the banner and recomputes the method.
