@@ -63,8 +63,8 @@ public class FSADActivity extends Activity {
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fx_ad);
-        mADLayout = (LinearLayout) findViewById(R.id.container);
-        splashHolder = (ImageView) findViewById(R.id.splash_holder);
+        mADLayout = findViewById(R.id.container);
+        splashHolder = findViewById(R.id.splash_holder);
         initIntent();
         mADLayout.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {

@@ -128,7 +128,7 @@ public class CommodityActivity extends RxAppCompatActivityView<CommodityPresente
             public void onPageSelected(int position) {
                 // Checking the radio button calls changeOrderIndicator, which sets the page
                 // already selected.
-                RadioButton radioButton = (RadioButton) findViewById(mKeys.get(position));
+                RadioButton radioButton = findViewById(mKeys.get(position));
                 if (radioButton != null) {
                     radioButton.setChecked(true);
                 }
@@ -136,7 +136,7 @@ public class CommodityActivity extends RxAppCompatActivityView<CommodityPresente
         });
 
         // 默认状态是选中
-        RadioGroup radioGroup = (RadioGroup) findViewById(R.id.commodity_bar);
+        RadioGroup radioGroup = findViewById(R.id.commodity_bar);
         // This check fires changeOrderIndicator and so opens the first page.
         radioGroup.check(R.id.tab_commodity);
     }

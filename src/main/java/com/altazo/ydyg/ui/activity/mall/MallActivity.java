@@ -155,7 +155,7 @@ public class MallActivity extends BaseActivity {
                     // Inflated without attaching, because the layout is added by hand a few lines
                     // below.
                     LinearLayout classificationLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_classification, mClassificationGroup, false);
-                    TextView txtName = (TextView) classificationLayout.findViewById(R.id.txt_name);
+                    TextView txtName = classificationLayout.findViewById(R.id.txt_name);
                     View view = classificationLayout.findViewById(R.id.view);
                     // The id is the index in mMallClassifications. The click listener uses it as
                     // the child position and as the fragment tag.

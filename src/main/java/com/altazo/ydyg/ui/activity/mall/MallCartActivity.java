@@ -221,7 +221,7 @@ public class MallCartActivity extends RxAppCompatActivityView<MallCartPresenter>
                         .setText(R.id.commodity_brief, commodity.brief)
                         .setText(R.id.commodity_name, commodity.name);
                 double primePrice = commodity.primePrice;
-                TextView primePriceTextView = (TextView) helper.getView(R.id.commodity_prime_price);
+                TextView primePriceTextView = helper.getView(R.id.commodity_prime_price);
                 // The struck-through original price shows only when it is set (above 0) and
                 // differs from the price. E.g. price 8.0 with primePrice 10.0 shows both prices;
                 // primePrice 0 hides it. Rows are recycled, so the GONE branch is needed.
@@ -236,7 +236,7 @@ public class MallCartActivity extends RxAppCompatActivityView<MallCartPresenter>
                 // A Shop rebuilt from the commodity's shopID and shopName, so the amount and check
                 // widgets address the same cart shop without the header row.
                 Shop shop = new Shop(commodity.shopID, commodity.shopName);
-                CommodityAmountView amountView = (CommodityAmountView) helper.getView(R.id.commodity_amount);
+                CommodityAmountView amountView = helper.getView(R.id.commodity_amount);
                 // The quantity here cannot drop below 1; removal goes through the long-press
                 // dialog instead.
                 amountView.setLowerLimit(1);

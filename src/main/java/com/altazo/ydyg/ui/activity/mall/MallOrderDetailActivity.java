@@ -283,7 +283,7 @@ public class MallOrderDetailActivity extends StatusActivityView<MallOrderDetailP
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                LinearLayout mLin = (LinearLayout) v.findViewById(R.id.logistics_lin);
+                LinearLayout mLin = v.findViewById(R.id.logistics_lin);
                 // Tag "0" means collapsed, "1" means expanded
                 if (mLin.getTag().equals("0")) {
                     mLin.setTag("1");
@@ -347,8 +347,8 @@ public class MallOrderDetailActivity extends StatusActivityView<MallOrderDetailP
             for (LogisticsModel item : logisticsArrayModel.logisticsArray) {
                 View view = LayoutInflater.from(MallOrderDetailActivity.this).
                         inflate(R.layout.item_logistics, null);
-                TextView mTxtName = (TextView) view.findViewById(R.id.logistics_name);
-                TextView mTxtId = (TextView) view.findViewById(R.id.logistics_id);
+                TextView mTxtName = view.findViewById(R.id.logistics_name);
+                TextView mTxtId = view.findViewById(R.id.logistics_id);
 
                 view.setTag(R.id.object, item);
                 mTxtName.setText(item.logistics_name);

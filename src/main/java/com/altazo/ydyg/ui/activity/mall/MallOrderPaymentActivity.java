@@ -540,7 +540,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
 
     private View createAddressRecycleView(Context context, final List<Address> addresses) {
         View customView = LayoutInflater.from(context).inflate(R.layout.layout_recycler, null);
-        RecyclerView recyclerView = (RecyclerView) customView.findViewById(R.id.recycler);
+        RecyclerView recyclerView = customView.findViewById(R.id.recycler);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this)
@@ -576,7 +576,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
 
     private View createCouponRecycleView(Context context, final List<Coupon> coupons) {
         View customView = LayoutInflater.from(context).inflate(R.layout.layout_recycler, null);
-        RecyclerView recyclerView = (RecyclerView) customView.findViewById(R.id.recycler);
+        RecyclerView recyclerView = customView.findViewById(R.id.recycler);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this)

@@ -1270,8 +1270,8 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
 
     public void eRMB(ErmbResponse1 response) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_ermb, null);
-        ImageView back_image = (ImageView) view.findViewById(R.id.back_image);
-        TextView back_name = (TextView) view.findViewById(R.id.back_name);
+        ImageView back_image = view.findViewById(R.id.back_image);
+        TextView back_name = view.findViewById(R.id.back_name);
         // Picks the label and icon by instg_drct_pty. Codes not listed keep the layout defaults.
         // instg_drct_pty must be non-null.
         if (response.instg_drct_pty.equals("PBOC")) {
@@ -1328,7 +1328,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
             if (back_selector_old != null)
                 back_selector_old.setSelected(false);
             // 设置视图模式 选中状态
-            ImageView imageView = (ImageView) v.findViewById(R.id.back_selector);
+            ImageView imageView = v.findViewById(R.id.back_selector);
             imageView.setSelected(true);
             back_selector_old = imageView;
         };

@@ -94,7 +94,7 @@ public class FoodDeclarationActivity extends RxAppCompatActivityView<FoodDeclara
                 FoodClassificationsProducts part = data.products.get(index);
                 RestaurantClassification classification = new RestaurantClassification(part.product_id, part.product_name);
                 LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_classification, mClassificationGroup, false);
-                TextView mClassName = (TextView) linearLayout.findViewById(R.id.txt_name);
+                TextView mClassName = linearLayout.findViewById(R.id.txt_name);
                 View view = linearLayout.findViewById(R.id.view);
                 // A row's ID equals its child index. The listener relies on this: it calls
                 // getChildAt(v.getId()) and uses the ID as the fragment tag. The group must start

@@ -95,7 +95,7 @@ public class FoodDeclarationHongActivity extends RxAppCompatActivityView<FoodDec
                 RestaurantClassification classification = new RestaurantClassification(part.product_id, part.product_name);
                 LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(this)
                         .inflate(R.layout.item_classification, mClassificationGroup, false);
-                TextView mClassName = (TextView) linearLayout.findViewById(R.id.txt_name);
+                TextView mClassName = linearLayout.findViewById(R.id.txt_name);
                 View view = linearLayout.findViewById(R.id.view);
                 linearLayout.setId(index);
                 linearLayout.setTag(R.id.object, classification);
@@ -140,9 +140,9 @@ public class FoodDeclarationHongActivity extends RxAppCompatActivityView<FoodDec
                         View viewB = curIndicator.findViewById(R.id.view);
                         viewA.setVisibility(View.VISIBLE);
                         viewB.setVisibility(View.INVISIBLE);
-                        TextView tv = (TextView) rb.findViewById(R.id.txt_name);
+                        TextView tv = rb.findViewById(R.id.txt_name);
                         tv.setTextColor(FoodDeclarationHongActivity.this.getResources().getColor(R.color.colorPrimaryDark));
-                        TextView tv1 = (TextView) curIndicator.findViewById(R.id.txt_name);
+                        TextView tv1 = curIndicator.findViewById(R.id.txt_name);
                         tv1.setTextColor(FoodDeclarationHongActivity.this.getResources().getColor(R.color.color333333));
 
                     }

@@ -197,7 +197,7 @@ public class RestaurantActivity extends BaseActivity {
             }
 
             LinearLayout rootView = (LinearLayout) inflater.inflate(R.layout.item_classification, mClassificationGroup, false);
-            TextView txtName = (TextView) rootView.findViewById(R.id.txt_name);
+            TextView txtName = rootView.findViewById(R.id.txt_name);
             View viewLine = rootView.findViewById(R.id.view);
             // The click listener reads this id back as a getChildAt position and as the fragment
             // tag.
@@ -370,8 +370,8 @@ public class RestaurantActivity extends BaseActivity {
                         View preLine=previousLayout.findViewById(R.id.view);
                         checkLine.setVisibility(View.VISIBLE);
                         preLine.setVisibility(View.INVISIBLE);
-                        TextView checkedTxt=(TextView)checkedLayout.findViewById(R.id.txt_name);
-                        TextView preTxt=(TextView)previousLayout.findViewById(R.id.txt_name);
+                        TextView checkedTxt=checkedLayout.findViewById(R.id.txt_name);
+                        TextView preTxt=previousLayout.findViewById(R.id.txt_name);
                         checkedTxt.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
                         preTxt.setTextColor(getResources().getColor(R.color.color333333));
 

@@ -111,16 +111,16 @@ public class TakeRestaurantOrderDetailActivity extends StatusActivityView<TakeRe
             // mBillOfFaresLayout. The addView below does the attaching.
             View couponView = LayoutInflater.from(this).inflate(R.layout.item_order_restaurant_item, mBillOfFaresLayout, false);
 
-            ImageView billOfFareImg = (ImageView) couponView.findViewById(R.id.bill_of_fare_picture);
+            ImageView billOfFareImg = couponView.findViewById(R.id.bill_of_fare_picture);
             ImageLoader.load(billOfFare.iconUrl, billOfFareImg);
 
-            TextView billOfFareName = (TextView) couponView.findViewById(R.id.bill_of_fare_name);
+            TextView billOfFareName = couponView.findViewById(R.id.bill_of_fare_name);
             billOfFareName.setText(billOfFare.name);
 
-            TextView billOfFarePrice = (TextView) couponView.findViewById(R.id.bill_of_fare_price);
+            TextView billOfFarePrice = couponView.findViewById(R.id.bill_of_fare_price);
             billOfFarePrice.setText(StringUtils.formatPrice(billOfFare.getTotalPrice()));
 
-            TextView billOfFareTotal = (TextView) couponView.findViewById(R.id.bill_of_fare_total);
+            TextView billOfFareTotal = couponView.findViewById(R.id.bill_of_fare_total);
             billOfFareTotal.setText(String.format("%d份", billOfFare.getTotal()));
             mBillOfFaresLayout.addView(couponView);
         }

@@ -128,7 +128,7 @@ public class SearchTakeoutShopActivity extends RefreshActivityView<SearchTakeout
             for (final String historyKey : his) {
                 //搜索历史
                 View historyView = LayoutInflater.from(this).inflate(R.layout.item_history_search, null);
-                TextView name = (TextView) historyView.findViewById(R.id.name);
+                TextView name = historyView.findViewById(R.id.name);
                 name.setText(historyKey);
                 name.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -140,7 +140,7 @@ public class SearchTakeoutShopActivity extends RefreshActivityView<SearchTakeout
                 });
 
                 //删除按钮
-                TextView deleteHistory = (TextView) historyView.findViewById(R.id.delete);
+                TextView deleteHistory = historyView.findViewById(R.id.delete);
                 deleteHistory.setOnClickListener(new View.OnClickListener() {
 
                     @Override

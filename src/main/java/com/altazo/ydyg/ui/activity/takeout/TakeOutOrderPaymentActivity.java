@@ -417,12 +417,12 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
 
     private View createProductItemView(TakeOutProduct response) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_order_take_out, null);
-        TextView product_name = (TextView) view.findViewById(R.id.product_name);
+        TextView product_name = view.findViewById(R.id.product_name);
         product_name.setText(response.product_name);
-        TextView product_amount = (TextView) view.findViewById(R.id.product_amount);
+        TextView product_amount = view.findViewById(R.id.product_amount);
         // quantity must be an integer type for %d.
         product_amount.setText(String.format("x%d ", response.quantity));
-        ImageView product_picture = (ImageView) view.findViewById(R.id.product_picture);
+        ImageView product_picture = view.findViewById(R.id.product_picture);
         ImageLoader.load(response.logo_image, product_picture);
 
         return view;
@@ -1034,10 +1034,10 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
     public void updatePaymentMethod(PaymentMethodResponse paymentMethodResponse) {
         mPays = new ArrayList<>();
         // The balance selector is always in the list, even when balance payment is hidden.
-        mPays.add((View) findViewById(R.id.balancebPay_selector));
+        mPays.add(findViewById(R.id.balancebPay_selector));
 
         if (paymentMethodResponse.isAlipay()) {
-            mPays.add((View) findViewById(R.id.alipay_selector));
+            mPays.add(findViewById(R.id.alipay_selector));
             mAliPayLayout.setVisibility(View.VISIBLE);
             setText(mHintAliPay, paymentMethodResponse.alipay_desc, paymentMethodResponse.alipaydesc_fontcolor);
         } else {
@@ -1045,27 +1045,27 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         }
         if (paymentMethodResponse.isWxpay()) {
             mWXPayLayout.setVisibility(View.VISIBLE);
-            mPays.add((View) findViewById(R.id.wxpay_selector));
+            mPays.add(findViewById(R.id.wxpay_selector));
             setText(mHintWXPay, paymentMethodResponse.wxpay_desc, paymentMethodResponse.wxpaydesc_fontcolor);
         } else {
             mWXPayLayout.setVisibility(View.GONE);
         }
         if (paymentMethodResponse.isUnionPay()) {
-            mPays.add((View) findViewById(R.id.unionpay_selector));
+            mPays.add(findViewById(R.id.unionpay_selector));
             mUnionPayLayout.setVisibility(View.VISIBLE);
             setText(mHintUnionPay, paymentMethodResponse.unionpay_desc, paymentMethodResponse.unionpaypaydesc_fontcolor);
         } else {
             mUnionPayLayout.setVisibility(View.GONE);
         }
         if (paymentMethodResponse.isBestpay()) {
-            mPays.add((View) findViewById(R.id.yipay_selector));
+            mPays.add(findViewById(R.id.yipay_selector));
             mYiPayLayout.setVisibility(View.VISIBLE);
             setText(mHintYiPay, paymentMethodResponse.bestpay_desc, paymentMethodResponse.bestpaydesc_fontcolor);
         } else {
             mYiPayLayout.setVisibility(View.GONE);
         }
         if (paymentMethodResponse.isIcbcPay()) {
-            mPays.add((View) findViewById(R.id.icbcpay_selector));
+            mPays.add(findViewById(R.id.icbcpay_selector));
             setText(mHintIcbc, paymentMethodResponse.icbcpay_desc, paymentMethodResponse.icbcpaypaydesc_fontcolor);
             mICBCPayLayout.setVisibility(View.VISIBLE);
         } else {
@@ -1073,7 +1073,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         }
 
         if (paymentMethodResponse.isHsbPay()) {
-            mPays.add((View) findViewById(R.id.hsbpay_selector));
+            mPays.add(findViewById(R.id.hsbpay_selector));
             setText(mHintHSBPay, paymentMethodResponse.hsbpay_desc, paymentMethodResponse.hsbpaydesc_fontcolor);
             mHSBPayLayout.setVisibility(View.VISIBLE);
         } else {
@@ -1082,7 +1082,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
 
         if (paymentMethodResponse.isCcbPay()) {
             mCCBPayLayout.setVisibility(View.VISIBLE);
-            mPays.add((View) findViewById(R.id.ccbpay_selector));
+            mPays.add(findViewById(R.id.ccbpay_selector));
             setText(mHintCCBPay, paymentMethodResponse.ccbpay_desc, paymentMethodResponse.ccbpaydesc_fontcolor);
         } else {
             mCCBPayLayout.setVisibility(View.GONE);
@@ -1094,7 +1094,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
             // grey applies.
             setText(mTxtBalancebPayHint, paymentMethodResponse.canteen_desc, "55555");
             mTxtBalancebPay.setText(StringUtils.formatPrice(paymentMethodResponse.canteen_account));
-            mPays.add((View) findViewById(R.id.ccbpay_selector));
+            mPays.add(findViewById(R.id.ccbpay_selector));
             // This preselects balance payment as the default. It runs after the balance selector
             // was added first to mPays, so selectPaymentView can mark it.
             mBalancePayLayout.performClick();
@@ -1103,14 +1103,14 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
             mBalancePayLayout.setVisibility(View.GONE);
         }
         if (paymentMethodResponse.isLeShuaWxPay()) {
-            mPays.add((View) findViewById(R.id.leshua_wxpay_selector));
+            mPays.add(findViewById(R.id.leshua_wxpay_selector));
             leshua_wx_pay.setVisibility(View.VISIBLE);
             setText(message_leshua_weixin, paymentMethodResponse.leshua_wx_desc, paymentMethodResponse.leshuawxdesc_fontcolor);
         } else {
             leshua_wx_pay.setVisibility(View.GONE);
         }
         if (paymentMethodResponse.isLeShuaAliPay()) {
-            mPays.add((View) findViewById(R.id.leshua_alipay_selector));
+            mPays.add(findViewById(R.id.leshua_alipay_selector));
             leshua_alipay.setVisibility(View.VISIBLE);
             setText(message_leshua_alipay, paymentMethodResponse.leshua_alipay_desc, paymentMethodResponse.leshuaalipaydesc_fontcolor);
         } else {

@@ -36,7 +36,7 @@ public class ConsumptionFilterPopupWindow extends RelativePopupWindow {
         super();
         setContentView(LayoutInflater.from(context).inflate(R.layout.popup_consumption_filter, null));
 
-        RadioGroup filterMonth = (RadioGroup) getContentView().findViewById(R.id.filter_month);
+        RadioGroup filterMonth = getContentView().findViewById(R.id.filter_month);
         filterMonth.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -79,7 +79,7 @@ public class ConsumptionFilterPopupWindow extends RelativePopupWindow {
                         .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                MaterialCalendarView calendar = (MaterialCalendarView) (sweetAlertDialog.findViewById(R.id.calendar));
+                                MaterialCalendarView calendar = sweetAlertDialog.findViewById(R.id.calendar);
                                 final CalendarDay selectedDate = calendar.getSelectedDate();
                                 // With no day selected, the start keeps its previous value and the
                                 // dialog still closes.
@@ -108,7 +108,7 @@ public class ConsumptionFilterPopupWindow extends RelativePopupWindow {
                         .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
-                                MaterialCalendarView calendar = (MaterialCalendarView) (sweetAlertDialog.findViewById(R.id.calendar));
+                                MaterialCalendarView calendar = sweetAlertDialog.findViewById(R.id.calendar);
                                 final CalendarDay selectedDate = calendar.getSelectedDate();
                                 if (selectedDate != null) {
                                     Date date = selectedDate.getDate();
@@ -160,7 +160,7 @@ public class ConsumptionFilterPopupWindow extends RelativePopupWindow {
      */
     private View createCalendar(Context context, long min, long max) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_calendar, null);
-        MaterialCalendarView calendar = (MaterialCalendarView) view.findViewById(R.id.calendar);
+        MaterialCalendarView calendar = view.findViewById(R.id.calendar);
         calendar.state().edit()
                 .setMinimumDate(new Date(min))
                 .setMaximumDate(new Date(max))

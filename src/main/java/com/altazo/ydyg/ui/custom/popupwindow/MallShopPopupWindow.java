@@ -41,7 +41,7 @@ public class MallShopPopupWindow extends RelativePopupWindow {
 
         setContentView(LayoutInflater.from(context).inflate(R.layout.popup_mall_shop_filter, null));
 
-        RecyclerView recycler = (RecyclerView) getContentView().findViewById(R.id.recycler);
+        RecyclerView recycler = getContentView().findViewById(R.id.recycler);
         // A grid with span count 1 lays the shops out in a single column.
         recycler.setLayoutManager(new GridLayoutManager(context, 1));
         // This fires only for child views registered with addOnClickListener in convert, here

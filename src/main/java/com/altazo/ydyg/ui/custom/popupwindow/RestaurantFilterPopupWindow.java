@@ -43,7 +43,7 @@ public class RestaurantFilterPopupWindow extends RelativePopupWindow {
         super();
         setContentView(LayoutInflater.from(context).inflate(R.layout.popup_restaurant_filter, null));
 
-        RecyclerView recycler = (RecyclerView) getContentView().findViewById(R.id.recycler);
+        RecyclerView recycler = getContentView().findViewById(R.id.recycler);
         recycler.setLayoutManager(new LinearLayoutManager(context));
         recycler.setAdapter(new RestaurantFilterAdapter(restaurantFilters));
         // Only child views registered with addOnClickListener in the adapter, here

@@ -28,10 +28,10 @@ public class ShopFilterPopWindow extends RelativePopupWindow {
         super(context);
         ShopList=shopList;
         View view = LayoutInflater.from(context).inflate(R.layout.pop_shop_filter, null);
-        LinearLayout linearLayout=(LinearLayout)view.findViewById(R.id.layout);
+        LinearLayout linearLayout=view.findViewById(R.id.layout);
         for (final Shop shop:ShopList){
             View itemview=LayoutInflater.from(context).inflate(R.layout.item_searchresult_shop,null);
-            final ImageView imageView=(ImageView)itemview.findViewById(R.id.select);
+            final ImageView imageView=itemview.findViewById(R.id.select);
             // The icon shows each shop's current isclick state.
             imageView.setBackground(context.getResources().getDrawable(shop.isclick? R.mipmap.goutrue: R.mipmap.goufalse));
             itemview.setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class ShopFilterPopWindow extends RelativePopupWindow {
                     shop.isclick=!shop.isclick;
                 }
             });
-            TextView shopName=(TextView)itemview.findViewById(R.id.text);
+            TextView shopName=itemview.findViewById(R.id.text);
             shopName.setText(shop.name);
             linearLayout.addView(itemview);
         }

@@ -109,7 +109,7 @@ public class MallFragment extends RxFragmentView<MallPresenter> {
                 // A swipe checks the matching radio button. That check calls changeOrderIndicator,
                 // which asks for the page already shown, and ViewPager ignores that, so there is
                 // no loop.
-                RadioButton radioButton = (RadioButton) getView().findViewById(mKeys.get(position));
+                RadioButton radioButton = getView().findViewById(mKeys.get(position));
                 if (radioButton != null) {
                     radioButton.setChecked(true);
                 }

@@ -614,7 +614,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
                         final MallClassification bean = mallClassifications.get(separatedCount);
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_restaurant_shortcut, null);
                         view.setTag(R.id.object, bean);
-                        ImageView imageView = (ImageView) view.findViewById(R.id.icon);
+                        ImageView imageView = view.findViewById(R.id.icon);
                         ImageLoader.loadBanner(bean.miniLogoUrl, imageView);
                         ((TextView) view.findViewById(R.id.title)).setText(bean.name);
                         TableRow.LayoutParams params = new TableRow.LayoutParams();
@@ -1096,7 +1096,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
                         View view = LayoutInflater.from(getContext()).inflate(R.layout.item_promotion_events_horizontal, null);
                         ImageView backgroundIv = view.findViewById(R.id.background);
                         ImageLoader.load(bean.imageUrl, backgroundIv);
-                        LinearLayout commoditiesLayout = (LinearLayout) view.findViewById(R.id.commodities);
+                        LinearLayout commoditiesLayout = view.findViewById(R.id.commodities);
                         view.setTag(bean);
                         view.setOnClickListener(mPromotionEventListener);
                         for (Commodity commodity : bean.commodities) {
@@ -1192,7 +1192,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
         }
         recyclerView.setAdapter(commodityColumAdapter);
 
-        LinearLayout commoditiesLayout= (LinearLayout) view.findViewById(R.id.comm_commodities);
+        LinearLayout commoditiesLayout= view.findViewById(R.id.comm_commodities);
         commoditiesLayout.removeAllViews();
 
         LinearLayout.LayoutParams params=new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -366,11 +366,11 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
         // 利用layoutInflater获得View
         LayoutInflater inflater = getLayoutInflater();
         View pop_view = inflater.inflate(R.layout.pop_shop_filter,null);
-        LinearLayout layout = (LinearLayout) pop_view.findViewById(R.id.layout);
+        LinearLayout layout = pop_view.findViewById(R.id.layout);
 
         for(Shop shop : ShopList){
             View shopselect = getLayoutInflater().inflate(R.layout.item_searchresult_shop,null);
-            final ImageView imageView = (ImageView) shopselect.findViewById(R.id.select);
+            final ImageView imageView = shopselect.findViewById(R.id.select);
             // Check state lives on each Shop, so it survives closing and reopening the popup even
             // though the rows are inflated anew each time.
             imageView.setImageResource(shop.isclick?R.mipmap.goutrue:R.mipmap.goufalse);
@@ -384,14 +384,14 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
                     shop.isclick = !shop.isclick;
                 }
             });
-            TextView text = (TextView) shopselect.findViewById(R.id.text);
+            TextView text = shopselect.findViewById(R.id.text);
             text.setText(shop.name);
             layout.addView(shopselect);
         }
 
         View sureview = getLayoutInflater().inflate(R.layout.sure,null);
-        TextView txt_reset = (TextView) sureview.findViewById(R.id.txt_reset);
-        TextView txt_set = (TextView) sureview.findViewById(R.id.txt_set);
+        TextView txt_reset = sureview.findViewById(R.id.txt_reset);
+        TextView txt_set = sureview.findViewById(R.id.txt_set);
         txt_reset.setOnClickListener(new setShopListenner());
         txt_set.setOnClickListener(new setShopListenner());
         layout.addView(sureview);

@@ -270,7 +270,7 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
             String key = String.valueOf(id) + childID;
             TextView tv = (TextView) childViews.get(key);
             if (tv == null) {
-                tv = (TextView) getView(id).findViewById(childID);
+                tv = getView(id).findViewById(childID);
                 childViews.put(key, tv);
             }
             tv.setText(text);
@@ -280,7 +280,7 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
             String key = String.valueOf(id) + childID;
             ImageView view = (ImageView) childViews.get(key);
             if (view == null) {
-                view = (ImageView) getView(id).findViewById(childID);
+                view = getView(id).findViewById(childID);
                 childViews.put(key, view);
             }
             ImageLoader.load(imageUrl, view);
@@ -288,13 +288,13 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
         }
 
         public BaseViewHolder loadImage(int viewId, String imageUrl) {
-            ImageView view = (ImageView) getView(viewId);
+            ImageView view = getView(viewId);
             ImageLoader.load(imageUrl, view);
             return this;
         }
 
         public BaseViewHolder setHTMLText(int id, CharSequence text) {
-            TextView textview = (TextView) getView(id);
+            TextView textview = getView(id);
             // The flag form of Html.fromHtml exists only from API 24; older devices use the
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -325,7 +325,7 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
 
             helper.setHTMLText(R.id.shop_label, item.takeout_taste);
 
-            LinearLayout shop_special_offers = (LinearLayout) helper.itemView.findViewById(R.id.shop_special_offers);
+            LinearLayout shop_special_offers = helper.itemView.findViewById(R.id.shop_special_offers);
             // Holders are recycled, so benefit tags from a previously bound shop must be removed
             // before adding this shop's.
             shop_special_offers.removeAllViews();
@@ -411,8 +411,8 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
 
     private void initPopupWindow(View view) {
         View popupWindow = getActivity().getLayoutInflater().inflate(R.layout.pop_shop_filter, null);
-        LinearLayout layout = (LinearLayout) popupWindow.findViewById(R.id.layout);
-        View bg = (View) popupWindow.findViewById(R.id.bg_pop_shop_filter);
+        LinearLayout layout = popupWindow.findViewById(R.id.layout);
+        View bg = popupWindow.findViewById(R.id.bg_pop_shop_filter);
         View item;
         // Rows are rebuilt from ShopList each time the popup opens. The tick state comes from each
         // Shop's isclick.

@@ -335,7 +335,7 @@ public class FranchiseeMallFragment extends RefreshFragmentView<FranchiseeMallPr
 			// An event with items gets a list plus a "查看更多>" button. An event with none gets a
 			// "暂无数据" label.
 			if (!ArrayUtils.isEmpty(commodity.get(position).commodities)){
-				RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rcv_goods);
+				RecyclerView recyclerView = view.findViewById(R.id.rcv_goods);
 				CommodityAdapter commodityCardAdapter =new CommodityAdapter();
 				commodityCardAdapter.setNewData(commodity.get(position).commodities);
 				commodityCardAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

@@ -296,7 +296,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
                     .setText(R.id.order_other, orderStatus.otherName)
                     .addOnClickListener(R.id.order);
 
-            LinearLayout billOfFares = (LinearLayout) helper.getView(R.id.bill_of_fares);
+            LinearLayout billOfFares = helper.getView(R.id.bill_of_fares);
             // Rows are recycled, so commodity lines from a previous binding must be removed, or
             // they pile up on every rebind.
             billOfFares.removeAllViews();
@@ -307,7 +307,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
                     View view = LayoutInflater.from(helper.itemView.getContext()).inflate(R.layout.item_order_restaurant_item, billOfFares, false);
                     ImageLoader.load(commodity.iconUrl, (ImageView) view.findViewById(R.id.bill_of_fare_picture));
                     ((TextView) view.findViewById(R.id.bill_of_fare_name)).setText(commodity.name);
-                    TextView textView = (TextView) view.findViewById(R.id.bill_of_fare_price);
+                    TextView textView = view.findViewById(R.id.bill_of_fare_price);
 
                     // The price slot is reused for the quantity, for example "x3", and the total
                     // view is hidden.

@@ -301,10 +301,10 @@ public class RestaurantOrderFragment extends RefreshFragmentView<RestaurantOrder
 
             for (BillOfFare billOfFare : item.billOfFares) {
                 View billOfFareView = LayoutInflater.from(helper.itemView.getContext()).inflate(R.layout.item_order_restaurant_item, billOfFareViews, false);
-                ImageView billOfFarePicture = (ImageView) billOfFareView.findViewById(R.id.bill_of_fare_picture);
+                ImageView billOfFarePicture = billOfFareView.findViewById(R.id.bill_of_fare_picture);
                 ImageLoader.load(billOfFare.iconUrl, billOfFarePicture);
                 ((TextView) billOfFareView.findViewById(R.id.bill_of_fare_name)).setText(billOfFare.name);
-                TextView billOfFareTotal = (TextView) billOfFareView.findViewById(R.id.bill_of_fare_total);
+                TextView billOfFareTotal = billOfFareView.findViewById(R.id.bill_of_fare_total);
                 billOfFareTotal.setText(String.format("x%d", billOfFare.getTotal()));
                 billOfFareTotal.setTextColor(helper.itemView.getResources().getColor(R.color.mediumBlack));
                 ((TextView) billOfFareView.findViewById(R.id.bill_of_fare_price)).setVisibility(View.GONE);

@@ -185,7 +185,7 @@ public class TakeOutProductsFragment extends RxFragmentView<TakeOutProductsPrese
         @Override
         protected void convert(BaseViewHolder holder, ProductClassification item) {
             holder.setText(R.id.txt_name, item.cls_name);
-            LinearLayout layout = (LinearLayout) holder.getView(R.id.layout);
+            LinearLayout layout = holder.getView(R.id.layout);
 
             // Only the row at the selected position gets the marker and the white background. The
             // others get the default background, so recycled rows never keep a stale highlight.

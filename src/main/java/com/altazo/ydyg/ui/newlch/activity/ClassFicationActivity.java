@@ -130,7 +130,7 @@ public class ClassFicationActivity extends BaseActivity {
                 ProductClassificationModel model = ficationModel.classifys.get(j);
                 if(model != null) {
                     LinearLayout ll = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_classification, mClassificationGroup, false);
-                    TextView name = (TextView) ll.findViewById(R.id.txt_name);
+                    TextView name = ll.findViewById(R.id.txt_name);
                     View indicator = ll.findViewById(R.id.view);
                     // The view id is the child position in mClassificationGroup. The listener uses
                     // it both as that position and as the fragment tag, for example the third
@@ -196,8 +196,8 @@ public class ClassFicationActivity extends BaseActivity {
                         currentView.setVisibility(View.VISIBLE);
                         previousView.setVisibility(View.INVISIBLE);
 
-                        TextView crentName = (TextView) current.findViewById(R.id.txt_name);
-                        TextView previousName = (TextView) previous.findViewById(R.id.txt_name);
+                        TextView crentName = current.findViewById(R.id.txt_name);
+                        TextView previousName = previous.findViewById(R.id.txt_name);
                         crentName.setTextColor(resources.getColor(R.color.colorPrimaryDark));
                         previousName.setTextColor(resources.getColor(R.color.color333333));
                     }

@@ -119,7 +119,7 @@ public class ClassShopProductActivity extends BaseActivity {
                 ShopClassifyModel.Shops model = shopClassifyModel.shops.get(j);
                 if(model != null) {
                     LinearLayout ll = (LinearLayout) LayoutInflater.from(this).inflate(R.layout.item_classification, mClassificationGroup, false);
-                    TextView name = (TextView) ll.findViewById(R.id.txt_name);
+                    TextView name = ll.findViewById(R.id.txt_name);
                     View indicator = ll.findViewById(R.id.view);
                     // The view id is the child position and is reused as
                     // the fragment tag.
@@ -179,8 +179,8 @@ public class ClassShopProductActivity extends BaseActivity {
                         currentView.setVisibility(View.VISIBLE);
                         previousView.setVisibility(View.INVISIBLE);
 
-                        TextView crentName = (TextView) current.findViewById(R.id.txt_name);
-                        TextView previousName = (TextView) previous.findViewById(R.id.txt_name);
+                        TextView crentName = current.findViewById(R.id.txt_name);
+                        TextView previousName = previous.findViewById(R.id.txt_name);
                         crentName.setTextColor(resources.getColor(R.color.colorPrimaryDark));
                         previousName.setTextColor(resources.getColor(R.color.color333333));
                     }

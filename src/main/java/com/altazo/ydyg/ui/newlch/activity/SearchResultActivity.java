@@ -174,7 +174,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
                         CommodityMessageActivity.start(view.getContext(),products);
                     }
                 });
-                MallAmountView mallAmountView = (MallAmountView) view.findViewById(R.id.product_amount);
+                MallAmountView mallAmountView = view.findViewById(R.id.product_amount);
                 mallAmountView.bind(takeOutProduct.shop_id,takeOutProduct);
                 ImageLoader.load(takeOutProduct.logo_image, ((ImageView) view.findViewById(R.id.product_picture)));
                 ((TextView) view.findViewById(R.id.shop_name)).setText(String.format("[%s] %s", takeOutProduct.getShopType(), takeOutProduct.shop_name));
@@ -184,7 +184,7 @@ public class SearchResultActivity extends RxAppCompatActivityView<SearchResultPr
                 // The struck-through original price is shown only when it differs from the current
                 // price.
                 if (takeOutProduct.current_price != takeOutProduct.prime_price) {
-                    TextView view1 = (TextView) view.findViewById(R.id.product_prime_price);
+                    TextView view1 = view.findViewById(R.id.product_prime_price);
                     view1.setText(StringUtils.formatPrice(takeOutProduct.prime_price));
                     view1.getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
                 }

@@ -207,7 +207,7 @@ public class ClassFicationFragment extends RefreshFragmentView<ClassFicationPres
             else
                 primePriceView.setVisibility(View.GONE);
 
-            MallAmountView mallAmountView = (MallAmountView) helper.getView(R.id.product_amount);
+            MallAmountView mallAmountView = helper.getView(R.id.product_amount);
             mallAmountView.bind(item.shop_id, item);
 
         }

@@ -267,16 +267,16 @@ public class PunchTheClockApprovalMessageActivity extends RxAppCompatActivityVie
 
         // Each call fills a freshly inflated group view, so every label starts from the layout's
         // defaults.
-        TextView tv_series = (TextView) inLin.findViewById(R.id.series);
-        TextView tv_status = (TextView) inLin.findViewById(R.id.status);
-        TextView tv_time = (TextView) inLin.findViewById(R.id.time);
-        TextView tv_num = (TextView) inLin.findViewById(R.id.num);
-        View v_view = (View) inLin.findViewById(R.id.xian);
+        TextView tv_series = inLin.findViewById(R.id.series);
+        TextView tv_status = inLin.findViewById(R.id.status);
+        TextView tv_time = inLin.findViewById(R.id.time);
+        TextView tv_num = inLin.findViewById(R.id.num);
+        View v_view = inLin.findViewById(R.id.xian);
         // The connector line is shown for every group except copy recipients, which hide it below.
         v_view.setVisibility(View.VISIBLE);
 
         // This lin is the group's own person list and shadows the activity field of the same name.
-        LinearLayout lin = (LinearLayout) inLin.findViewById(R.id.lin);
+        LinearLayout lin = inLin.findViewById(R.id.lin);
         // Levels 0 to 2 read time and status from the first entry only, so their list must be
         // non-empty. Level 2 also needs lineOne.
         if (level == 0) {
@@ -296,7 +296,7 @@ public class PunchTheClockApprovalMessageActivity extends RxAppCompatActivityVie
         }
         if (level == 2) {
             tv_series.setText("二级审批人");
-            TextView one = (TextView) lineOne.findViewById(R.id.series);
+            TextView one = lineOne.findViewById(R.id.series);
             one.setText("一级审批人");
             tv_num.setText(models.size() + "人审批");
             tv_time.setVisibility(View.VISIBLE);
@@ -313,8 +313,8 @@ public class PunchTheClockApprovalMessageActivity extends RxAppCompatActivityVie
         // One row is added per person, in list order.
         for (ApproverMessageModel model : models) {
             View incl = LayoutInflater.from(this).inflate(R.layout.item_include_punchtheclock_apple, null);
-            TextView tv_name = (TextView) incl.findViewById(R.id.name);
-            ImageView iv_head = (ImageView) incl.findViewById(R.id.head);
+            TextView tv_name = incl.findViewById(R.id.name);
+            ImageView iv_head = incl.findViewById(R.id.head);
             tv_name.setText(model.mem_name);
             ImageLoader.load(model.mem_image, iv_head);
             lin.addView(incl);

@@ -132,7 +132,7 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
         double prime_price = product.prime_price;
         double current_price = product.current_price;
 
-        ImageView select = (ImageView) view.findViewById(R.id.select);
+        ImageView select = view.findViewById(R.id.select);
 
         select.setTag(R.id.object, product);
         select.setTag(R.id.position, position);
@@ -145,7 +145,7 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
 
         ImageLoader.load(product.logo_image, (ImageView) view.findViewById(R.id.product_picture));
 
-        TextView product_prime_price = (TextView) view.findViewById(R.id.product_prime_price);
+        TextView product_prime_price = view.findViewById(R.id.product_prime_price);
         // The original price is hidden when it is not positive or equals the current price. For
         // example, prime 12.5 and current 9.9 shows 12.5 struck through.
         if (prime_price <= 0 || current_price == prime_price) {
@@ -166,7 +166,7 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
             public void onClick(View v) {
                 TakeOutProduct takeOutProduct = (TakeOutProduct) v.getTag(R.id.object);
                 int position = (int) v.getTag(R.id.position);
-                ImageView simpleDraweeView = (ImageView) v.findViewById(R.id.select);
+                ImageView simpleDraweeView = v.findViewById(R.id.select);
                 // The checked state is read back from the icon's drawable. BackgroundResource must
                 // stay the only code that sets this icon, or the comparison stops matching.
                 Drawable.ConstantState source = simpleDraweeView.getBackground().getConstantState();
@@ -205,7 +205,7 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
                     case R.id.layout:
                         // allselect is looked up inside the clicked layout view. An unchecked icon
                         // checks every product of the shop; any other icon unchecks them all.
-                        ImageView simpleDraweeView = (ImageView) view.findViewById(R.id.allselect);
+                        ImageView simpleDraweeView = view.findViewById(R.id.allselect);
                         Drawable.ConstantState source = simpleDraweeView.getBackground().getConstantState();
                         Drawable.ConstantState dest = getResources().getDrawable(R.mipmap.goufalse).getConstantState();
                         if (source.equals(dest)) {
@@ -346,8 +346,8 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
                         .addOnClickListener(R.id.quzhifu)
                         .setText(R.id.type,"("+type+")");
                 TextView price = helper.getView(R.id.price);
-                ImageView allselect = (ImageView) helper.getView(R.id.allselect);
-                LinearLayout promotionEventsContainer = (LinearLayout) helper.getView(R.id.promotionEventsContainer);
+                ImageView allselect = helper.getView(R.id.allselect);
+                LinearLayout promotionEventsContainer = helper.getView(R.id.promotionEventsContainer);
                 double totalPrice = 0;
 
                 // Cleared first so a rebind does not stack product views from the previous

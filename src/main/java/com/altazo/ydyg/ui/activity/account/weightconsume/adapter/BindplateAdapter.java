@@ -71,16 +71,16 @@ public class BindplateAdapter extends BaseAdapter {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.bindplatelist_item, null);
-            holder.order_card = (TextView) convertView.findViewById(R.id.order_card);
-            holder.order_time = (TextView) convertView.findViewById(R.id.order_time);
-            holder.order = (RelativeLayout) convertView.findViewById(R.id.order);
-            holder.noorder = (RelativeLayout) convertView.findViewById(R.id.noorder);
-            holder.order_take_type = (TextView) convertView.findViewById(R.id.order_take_type);
-            holder.bill_of_fares = (LinearLayout) convertView.findViewById(R.id.bill_of_fares);
-            holder.take_meal_time = (TextView) convertView.findViewById(R.id.take_meal_time);
-            holder.take_meal_address = (TextView) convertView.findViewById(R.id.take_meal_address);
-            holder.order_price = (TextView) convertView.findViewById(R.id.order_price);
-            holder.order_status = (TextView) convertView.findViewById(R.id.order_status);
+            holder.order_card = convertView.findViewById(R.id.order_card);
+            holder.order_time = convertView.findViewById(R.id.order_time);
+            holder.order = convertView.findViewById(R.id.order);
+            holder.noorder = convertView.findViewById(R.id.noorder);
+            holder.order_take_type = convertView.findViewById(R.id.order_take_type);
+            holder.bill_of_fares = convertView.findViewById(R.id.bill_of_fares);
+            holder.take_meal_time = convertView.findViewById(R.id.take_meal_time);
+            holder.take_meal_address = convertView.findViewById(R.id.take_meal_address);
+            holder.order_price = convertView.findViewById(R.id.order_price);
+            holder.order_status = convertView.findViewById(R.id.order_status);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
