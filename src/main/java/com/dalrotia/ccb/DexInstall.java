@@ -133,8 +133,8 @@ public class DexInstall {
      */
     private static void expandFieldArray(Object instance, String fieldName, Object[] extraElements, boolean isFirst) throws NoSuchFieldException, IllegalArgumentException, IllegalAccessException {
         Field jlrField = findField(instance, fieldName);
-        Object[] original = (Object[]) ((Object[]) jlrField.get(instance));
-        Object[] combined = (Object[]) ((Object[]) Array.newInstance(original.getClass().getComponentType(), original.length + extraElements.length));
+        Object[] original = (Object[]) jlrField.get(instance);
+        Object[] combined = (Object[]) Array.newInstance(original.getClass().getComponentType(), original.length + extraElements.length);
         Object[] newArr, arrayOfObject;
         if (isFirst) {
             System.arraycopy(original, 0, combined, extraElements.length, original.length);
@@ -167,7 +167,7 @@ public class DexInstall {
     private static void expandSoArray(final Object instance, final String soPath) throws Exception {
         Field jlrField = instance.getClass().getDeclaredField("nativeLibraryDirectories");
         jlrField.setAccessible(true);
-        File[] original = (File[]) ((File[]) jlrField.get(instance));
+        File[] original = (File[]) jlrField.get(instance);
         File[] combined = new File[original.length + 1];
         combined[0] = new File(soPath);
         for (int i = 1; i < original.length + 1; ++i) {
@@ -267,8 +267,7 @@ public class DexInstall {
             } catch (Exception e) {
             }
         }
-        Object[] objects = (Object[]) ((Object[]) makeDexElements.invoke(dexPathList, files, optimizedDirectory, suppressedExceptions));
-        return objects;
+        return (Object[]) makeDexElements.invoke(dexPathList, files, optimizedDirectory, suppressedExceptions);
     }
 
     /**
@@ -279,7 +278,7 @@ public class DexInstall {
     private static void expandSoArray_23(final Object instance, final String soPath) throws Exception {
         Field jlrField = instance.getClass().getDeclaredField("nativeLibraryPathElements");
         jlrField.setAccessible(true);
-        final Object[] original = (Object[]) ((Object[]) jlrField.get(instance));
+        final Object[] original = (Object[]) jlrField.get(instance);
         Constructor<?> constructor = original[0].getClass().getConstructors()[0];
         constructor.setAccessible(true);
         Class<?>[] parameterTypes = constructor.getParameterTypes();
@@ -321,8 +320,7 @@ public class DexInstall {
 
     private static Object[] makeDexElements(Object dexPathList, ArrayList<File> files, File optimizedDirectory) throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
         Method makeDexElements = findMethod(dexPathList, "makeDexElements", new Class[]{ArrayList.class, File.class});
-        Object[] objects = (Object[]) ((Object[]) makeDexElements.invoke(dexPathList, files, optimizedDirectory));
-        return objects;
+        return (Object[]) makeDexElements.invoke(dexPathList, files, optimizedDirectory);
     }
 
     /**
