@@ -79,7 +79,6 @@ public class YouMengPushIntentService extends UmengMessageService {
     @Override
     public void onMessage(Context context, Intent intent) {
         try {
-            Intent message = new Intent(intent);
             Log.e("YouMeng", "onMessage");
             // The "body" extra carries the push payload as JSON. A null or empty body shows
             // nothing, and any parse failure below is only logged.

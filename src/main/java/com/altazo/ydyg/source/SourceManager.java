@@ -2067,7 +2067,6 @@ public class SourceManager {
     }
 
     public Observable<ArrayList<PointTypeModel>> pointtype() {
-        Map<String, String> param = new HashMap<>();
         return Observable.just("").flatMap(new Func1<String, Observable<ResponseModel<ArrayList<PointTypeModel>>>>() {
             @Override
             public Observable<ResponseModel<ArrayList<PointTypeModel>>> call(String s) {

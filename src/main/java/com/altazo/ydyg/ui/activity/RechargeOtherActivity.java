@@ -38,8 +38,6 @@ public class RechargeOtherActivity extends RxAppCompatActivityView<RechargeOther
     protected void initComponent() {
         DaggerActivityComponent.builder().appComponent(getAppComponent()).build().inject(this);
 
-        ForegroundColorSpan span = new ForegroundColorSpan(getResources().getColor(R.color.darkRed));
-
         // The span offsets are fixed character indexes into con (9 to 15, 21 to 28, and the last
         // 12). Editing the wording of con shifts what gets coloured.
         SpannableStringBuilder style = new SpannableStringBuilder(con);

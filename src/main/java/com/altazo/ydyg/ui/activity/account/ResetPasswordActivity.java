@@ -187,7 +187,6 @@ public class ResetPasswordActivity extends StatusActivityView<ResetPasswordPrese
 
     @OnTextChanged(R.id.verificationCode)
     void onChangeVerificationCode(CharSequence s) {
-        int len = s.length();
     }
 
     public void setInputVerificationCodeEnabled(boolean enable) {

@@ -111,7 +111,6 @@ public class PayQRCodeActivity extends RxAppCompatActivityView<PayQRCodePresente
         mQrcodeTv.setText(response.qr_code);
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int densityDpi = dm.densityDpi;
         // Leaves an 80 px margin, e.g. 1080 px wide screen gives a 1000 px code.
         int width = dm.widthPixels - 80;
         Bitmap qrcode = null;

@@ -206,8 +206,6 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
     * imageItemListener.
     */
    public View mallshopcard(View itemView, TakeOutProduct cartProduct, int position) {
-        double number = cartProduct.prime_price;
-        double freight = cartProduct.current_price;
         ImageView selectImg=itemView.findViewById(R.id.select);
         LinearLayout linearLayout=itemView.findViewById(R.id.layout);
         linearLayout.setTag(R.id.object,cartProduct);
