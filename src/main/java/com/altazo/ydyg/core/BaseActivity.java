@@ -92,9 +92,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         dismissDialog();
         // 5: 进度对话框
         if (mSweetAlertDialog == null) {
-            mSweetAlertDialog = new SweetAlertDialog(this, 5);
+            mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.PROGRESS_TYPE);
         } else {
-            mSweetAlertDialog.changeAlertType(5);
+            mSweetAlertDialog.changeAlertType(SweetAlertDialog.PROGRESS_TYPE);
         }
         mSweetAlertDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         mSweetAlertDialog.setTitleText("请稍后");

@@ -87,7 +87,7 @@ public class LossActivity extends RxAppCompatActivityView<LossPresenter> {
                     // granted permission with an empty number still falls through to the settings
                     // dialog below.
                     if (granted && !TextUtils.isEmpty(servicePhoneNum)) {
-                        initAlertDialog(0)
+                        initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText("是否马上拨打客服电话!").setConfirmText("确定")
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
@@ -101,7 +101,7 @@ public class LossActivity extends RxAppCompatActivityView<LossPresenter> {
                         // Returning here keeps the settings dialog from also being shown.
                         return;
                     }
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("没有授权继续操作!").setConfirmText("去设置")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override

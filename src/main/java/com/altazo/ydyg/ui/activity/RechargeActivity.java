@@ -549,7 +549,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
      * reach it.
      */
     public void toShowRechargeInfo(double money, PaymentType payment, double fee, OtherCardInfoResponse otherCardInfoResponse) {
-        initAlertDialog(6)
+        initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE)
                 .setTitleText("充值明细")
                 .setCustomFrame(createRechargeOtherInfo(RechargeActivity.this, money, fee, payment, otherCardInfoResponse.getMem_name()))
                 .setCancelText("我再想想")
@@ -703,7 +703,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("已取消充值!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(mDialog -> mDialog.dismiss())
@@ -764,7 +764,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("已取消充值!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -799,7 +799,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
                     if (data.hasExtra("result_data")) {
                         paySuccess();
                     } else {
-                        SweetAlertDialog pDialog = initAlertDialog(1)
+                        SweetAlertDialog pDialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("支付失败!")
                                 .setConfirmText("确定")
                                 .setConfirmClickListener(mDialog -> {
@@ -813,7 +813,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
                         new Handler().postDelayed(() -> dismissDialog(), 5000);
                     }
                 } else {
-                    SweetAlertDialog pDialog = initAlertDialog(1)
+                    SweetAlertDialog pDialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(mDialog -> {
@@ -835,7 +835,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
                 if (resultCode == RESULT_OK) {
                     paySuccess();
                 } else {
-                    SweetAlertDialog pDialog = initAlertDialog(1)
+                    SweetAlertDialog pDialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(mDialog -> mDialog.dismiss());
@@ -889,7 +889,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
 
 
     private void paySuccess() {
-        SweetAlertDialog pDialog = initAlertDialog(2)
+        SweetAlertDialog pDialog = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("充值成功!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -919,7 +919,7 @@ public class RechargeActivity extends RxAppCompatActivityView<RechargePresenter>
     }
 
     private void payFailed(String msg) {
-        SweetAlertDialog pDialog = initAlertDialog(1)
+        SweetAlertDialog pDialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("充值失败!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -238,7 +238,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
                     super.onCancel();
                     hasResult = true;
                     isPaying = false;
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("已取消充值!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -318,7 +318,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("已取消充值!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(dialog -> dialog.dismiss()).show();
@@ -371,7 +371,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("已取消充值!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -386,7 +386,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
     }
 
     private void paySuccess() {
-        SweetAlertDialog dialog = initAlertDialog(2)
+        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("充值成功!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -408,7 +408,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
     }
 
     private void payFailed(String contentText) {
-        SweetAlertDialog dialog = initAlertDialog(1)
+        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("充值失败!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -449,7 +449,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
     }
 
     public void npOrderQueryNew() {
-        SweetAlertDialog dialog = initAlertDialog(2)
+        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("交易处理中,账户资金24小时内到账,请注意查收!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -502,7 +502,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
                     if (data.hasExtra("result_data")) {
                         paySuccess();
                     } else {
-                        SweetAlertDialog dialog = initAlertDialog(1)
+                        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("支付失败!")
                                 .setConfirmText("确定")
                                 .setConfirmClickListener(sweetAlertDialog -> {
@@ -517,7 +517,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
                         }, 5000);
                     }
                 } else {
-                    SweetAlertDialog dialog = initAlertDialog(1)
+                    SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(sweetAlertDialog -> {
@@ -537,7 +537,7 @@ public class RechargeDetailsActivity extends RxAppCompatActivityView<RechargeDet
                 if (resultCode == Activity.RESULT_OK) {
                     paySuccess();
                 } else {
-                    SweetAlertDialog dialog = initAlertDialog(1)
+                    SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(sweetAlertDialog -> {

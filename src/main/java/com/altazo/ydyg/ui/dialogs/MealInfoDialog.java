@@ -98,7 +98,7 @@ public class MealInfoDialog extends RelativeLayout {
      * button.
      */
     public static SweetAlertDialog createMealInfoDialog(Context context, RestaurantMealTime mealTime, BillOfFare billOfFare, SweetAlertDialog.OnSweetClickListener listener) {
-        return new SweetAlertDialog(context, 6)
+        return new SweetAlertDialog(context, SweetAlertDialog.CUSTOM_FRAME_TYPE)
                 .setConfirmText("添加至餐车")
                 .setTitleText(String.format("%s %s", mealTime.time, mealTime.name))
                 .setCustomFrame(new MealInfoDialog(context).bindBillOfFare(mealTime, billOfFare))

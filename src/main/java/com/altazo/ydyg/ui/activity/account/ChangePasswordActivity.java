@@ -82,7 +82,7 @@ public class ChangePasswordActivity extends StatusActivityView<ChangePasswordPre
 
 
     public void paswHint() {
-        SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(this, 3);
+        SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         mSweetAlertDialog.setTitleText("系统提示")
                 .setContentText("初始化密码太简单，为保证您的账户安全，请修改密码")
                 .setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

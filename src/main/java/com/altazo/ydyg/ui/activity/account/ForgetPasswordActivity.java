@@ -63,7 +63,7 @@ public class ForgetPasswordActivity extends StatusActivityView<ForgetPasswordPre
                     public void accept(Boolean aBoolean) throws Exception {
                         final String tel = UserManager.getInstance().getServicePhoneNum();
                         if (aBoolean && !TextUtils.isEmpty(tel)) {
-                            initAlertDialog(0)
+                            initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                                     .setTitleText("\u662f\u5426\u9a6c\u4e0a\u62e8\u6253\u5ba2\u670d\u7535\u8bdd!")
                                     .setConfirmText("\u786e\u5b9a")
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -77,7 +77,7 @@ public class ForgetPasswordActivity extends StatusActivityView<ForgetPasswordPre
                                     .setCancelText("\u53d6\u6d88")
                                     .show();
                         } else {
-                            initAlertDialog(1)
+                            initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("\u6ca1\u6709\u6388\u6743\u7ee7\u7eed\u64cd\u4f5c!")
                                     .setConfirmText("\u53bb\u8bbe\u7f6e")
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

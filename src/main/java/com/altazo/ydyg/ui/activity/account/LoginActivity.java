@@ -122,7 +122,7 @@ public class LoginActivity extends StatusActivityView<LoginPresenter> {
         }
         final String content = getIntent().getStringExtra(BUNDLE_NAME_HINT_CONTENT);
         if (!TextUtils.isEmpty(content)) {
-            mSweetAlertDialog = new SweetAlertDialog(this, 3)
+            mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("\u53cb\u60c5\u63d0\u9192")
                     .setContentText(content)
                     .setConfirmText("\u786e\u5b9a")
@@ -291,7 +291,7 @@ public class LoginActivity extends StatusActivityView<LoginPresenter> {
     }
 
     public void paswHint() {
-        final SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(this, 3);
+        final SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE);
         mSweetAlertDialog.setTitleText("密码太简单")
                 .setContentText("为保障您的账户安全,请到'我的'下修改密码\u0021")
                 .setConfirmText("\u786e\u5b9a")

@@ -26,6 +26,7 @@ import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.util.PasswordGenerator;
 import com.altazo.ydyg.util.StringUtils;
 import com.altazo.ydyg.util.Toaster;
+import com.chenl.widgets.dialog.SweetAlertDialog;
 
 /**
  * Registration screen. It takes a phone number, a six-character verification code and an optional
@@ -273,7 +274,7 @@ public class RegisterActivity extends StatusActivityView<RegisterPresenter> {
     //注册成功后是否登陆提示框
     public void registerSuccess(final String account, final String password){
         mBtnRegister.setVisibility(View.GONE);
-        initAlertDialog(2)
+        initAlertDialog(SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("注册成功是否马上登陆?")
                 .setConfirmText("确认")
                 .setConfirmClickListener(sweetAlertDialog -> {

@@ -13,6 +13,7 @@ import com.altazo.ydyg.source.UserManager;
 import com.altazo.ydyg.util.StringUtils;
 import com.altazo.ydyg.util.Toaster;
 import com.altazo.ydyg.util.encrypt.MD5Util;
+import com.chenl.widgets.dialog.SweetAlertDialog;
 
 import javax.inject.Inject;
 
@@ -89,7 +90,7 @@ public class RegisterPresenter extends StatusActivityPresenter<RegisterActivity>
             observable
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(mView.<Pair<Company, Department>>bindToLifecycle())
-                    .subscribe(pair -> mView.initAlertDialog(3)
+                    .subscribe(pair -> mView.initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                             .setTitleText("友情提示")
                             .setContentText("您是否注册 " + pair.first.name + " 用户")
                             .setConfirmText("确定")

@@ -209,7 +209,7 @@ public class ResetPasswordActivity extends StatusActivityView<ResetPasswordPrese
 
     public void changePasswordSuccess(String account, String password) {
         mBtnChangePassword.setVisibility(View.GONE);
-        initAlertDialog(2)
+        initAlertDialog(SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("修改成功是否马上登陆?")
                 .setConfirmText("确认")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -18,6 +18,7 @@ import com.altazo.ydyg.model.User;
 import com.altazo.ydyg.source.UserManager;
 import com.altazo.ydyg.util.ImageLoader;
 import com.altazo.ydyg.util.Toaster;
+import com.chenl.widgets.dialog.SweetAlertDialog;
 import com.soli.permissions.RxPermissions;
 
 import java.io.File;
@@ -89,7 +90,7 @@ public class UserInfoActivity extends StatusActivityView<UserInfoPresenter> {
             dismissDialog();
             startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_GALLERY);
         });
-        initAlertDialog(6)
+        initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE)
                 .setTitleText("更换头像")
                 .setCustomFrame(view)
                 .setCancelText("取消")
@@ -97,7 +98,7 @@ public class UserInfoActivity extends StatusActivityView<UserInfoPresenter> {
     }
 
     private void clickLogout() {
-        initAlertDialog(3)
+        initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("确定退出登录？")
                 .setConfirmText("确定")
                 .setConfirmClickListener(dialog -> {
@@ -109,7 +110,7 @@ public class UserInfoActivity extends StatusActivityView<UserInfoPresenter> {
     }
 
     private void clickCancellation() {
-        initAlertDialog(3)
+        initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("确定注销账号？")
                 .setContentText("注销后账号将无法使用")
                 .setConfirmText("确定")

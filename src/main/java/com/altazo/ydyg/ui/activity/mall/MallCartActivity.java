@@ -145,7 +145,7 @@ public class MallCartActivity extends RxAppCompatActivityView<MallCartPresenter>
                 // Only commodity rows offer removal; a long press on a shop header does nothing.
                 if (adapter.getItemViewType(position) == MallCartMultiItemEntity.ITEM) {
                     Commodity commodity = (Commodity) adapter.getItem(position);
-                    SweetAlertDialog dialog = initAlertDialog(3);
+                    SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.WARNING_TYPE);
                     dialog.setTitleText(String.format("是否从购物车移除 %s ?", commodity.name))
                             .setCancelText("取消").setConfirmText("确定").setConfirmClickListener(sweetAlertDialog -> {
                         showProgressDialog();
@@ -165,7 +165,7 @@ public class MallCartActivity extends RxAppCompatActivityView<MallCartPresenter>
                 // child view.
                 if (adapter.getItemViewType(position) == MallCartMultiItemEntity.ITEM) {
                     Commodity commodity = (Commodity) adapter.getItem(position);
-                    SweetAlertDialog dialog = initAlertDialog(3);
+                    SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.WARNING_TYPE);
                     dialog.setTitleText(String.format("是否从购物车移除 %s ?", commodity.name))
                             .setCancelText("取消").setConfirmText("确定").setConfirmClickListener(sweetAlertDialog -> {
                         showProgressDialog();

@@ -172,7 +172,7 @@ public class MallOrderDetailActivity extends StatusActivityView<MallOrderDetailP
         } catch (WriterException e) {
             e.printStackTrace();
         }
-        initAlertDialog(6).setCustomFrame(view)
+        initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE).setCustomFrame(view)
                 .setConfirmText("取消")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
@@ -188,7 +188,7 @@ public class MallOrderDetailActivity extends StatusActivityView<MallOrderDetailP
         switch (mMallOrder.getOrderStatus()) {
             case PAY:
             case CANCEL_REFUND:
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("是否确认完成订单!")
                         .setCancelText("取消")
                         .setConfirmText("确定")
@@ -200,7 +200,7 @@ public class MallOrderDetailActivity extends StatusActivityView<MallOrderDetailP
                         }).show();
                 break;
             case REFUND:
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("是否取消退款申请!")
                         .setCancelText("取消")
                         .setConfirmText("确定")
@@ -232,7 +232,7 @@ public class MallOrderDetailActivity extends StatusActivityView<MallOrderDetailP
         switch (mMallOrder.getOrderStatus()) {
             case PAY:
             case CANCEL_REFUND:
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(!"是否申请退款!".equals("") ? "是否申请退款!" : "")
                         .setCancelText("取消")
                         .setConfirmText("确定")
@@ -245,7 +245,7 @@ public class MallOrderDetailActivity extends StatusActivityView<MallOrderDetailP
                         }).show();
                 break;
             case UN_PAY:
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("是否取消该订单!")
                         .setCancelText("取消")
                         .setConfirmText("确定")

@@ -317,7 +317,7 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
             mTxtAddress.setText(mCurrentAddress.specificAddress);
             mAddressBar.setVisibility(View.VISIBLE);
             mAddresses = addresses;
-            initAlertDialog(6)
+            initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE)
                     .setCustomFrame(createAddressRecycleView(this, addresses))
                     .setConfirmText("取消")
                     .show();
@@ -441,7 +441,7 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
     @Optional
     @OnClick(R.id.left)
     void clickBack() {
-        initAlertDialog(3)
+        initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("是否退出该次结算?")
                 .setCancelText("再考虑下")
                 .setConfirmText("狠心退出")
@@ -545,7 +545,7 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
                 // The dialog is posted 2000 ms later so it appears after the external payment
                 // screen has taken over.
                 new Handler().postDelayed(() -> {
-                    initAlertDialog(0)
+                    initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("您支付完成了吗？")
                             .setConfirmText("成功")
                             .setConfirmClickListener(sweetAlertDialog -> {
@@ -763,7 +763,7 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
     void paySuccess() {
         // The success dialog cannot be cancelled by back press or touching outside. The result is
         // set and the screen closed only from its confirm button.
-        SweetAlertDialog alertDialog = initAlertDialog(2)
+        SweetAlertDialog alertDialog = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("支付成功!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(sweetAlertDialog -> {
@@ -786,7 +786,7 @@ public class MallOrderDetailPaymentActivity extends StatusActivityView<MallOrder
     }
 
     private void payFailed(String desc) {
-        SweetAlertDialog alertDialog = initAlertDialog(1)
+        SweetAlertDialog alertDialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("支付失败!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -532,7 +532,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
      * The confirm button only closes the dialog; a choice is made by tapping a list item.
      */
     public void bindCoupon(ArrayList<Coupon> coupons) {
-        initAlertDialog(6)
+        initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE)
                 .setCustomFrame(createCouponRecycleView(this, coupons))
                 .setConfirmText("取消")
                 .show();
@@ -606,7 +606,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
     }
 
     public void bindAddresses(ArrayList<Address> addresses) {
-        initAlertDialog(6)
+        initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE)
                 .setCustomFrame(createAddressRecycleView(this, addresses))
                 .setConfirmText("取消")
                 .show();

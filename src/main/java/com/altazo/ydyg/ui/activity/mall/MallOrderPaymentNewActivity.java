@@ -664,7 +664,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
     @Optional
     void clickBack() {
         // Confirming exit cancels all mall orders of this checkout before finishing.
-        initAlertDialog(3)
+        initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("是否退出该次结算?")
                 .setContentText("退出结算,请到\"订单\"->\"订餐订单\"中继续完成支付！")
                 .setCancelText("再考虑下")
@@ -781,7 +781,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
                     isPaying = false;
                     // Unlike payFailed, a cancel here neither cancels the orders nor closes the
                     // screen.
-                    initAlertDialog(1).setTitleText("已取消订单支付!")
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("已取消订单支付!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
@@ -901,7 +901,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
             // No result listener is passed. After 2000 ms the user is asked to confirm. "成功"
             // queries the order status by ccbPay.orderID, and "取消" only dismisses the dialog.
             PayUtils.ccbAliPay(this, response.ccbPay, null);
-            new Handler().postDelayed(() -> initAlertDialog(0).setTitleText("您支付完成了吗？")
+            new Handler().postDelayed(() -> initAlertDialog(SweetAlertDialog.NORMAL_TYPE).setTitleText("您支付完成了吗？")
                     .setConfirmText("成功")
                     .setConfirmClickListener(sweetAlertDialog -> {
                         mPresenter.requestMallOrderStatus(response.ccbPay.orderID);
@@ -961,7 +961,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
                     if (data.hasExtra("result_data")) {//银行返回的data数据不为空
                         paySuccess();
                     } else {//处理银行返回的data数据为空
-                        SweetAlertDialog alertDialog = initAlertDialog(1).setTitleText("支付失败!")
+                        SweetAlertDialog alertDialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("支付失败!")
                                 .setConfirmText("确定")
                                 .setConfirmClickListener(sweetAlertDialog -> {
                                     // 取消订单 ， 取消结算
@@ -976,7 +976,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
                     }
                 } else {
                     //交易取消
-                    SweetAlertDialog dialog = initAlertDialog(1).setTitleText("支付失败!")
+                    SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(sweetAlertDialog -> {
                                 cancelOrder();
@@ -996,7 +996,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
                 if (resultCode == RESULT_OK) {
                     paySuccess();
                 } else {
-                    SweetAlertDialog dialog = initAlertDialog(1).setTitleText("支付失败!")
+                    SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(sweetAlertDialog -> {
                                 sweetAlertDialog.dismiss();
@@ -1046,7 +1046,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
         // Both the confirm button and the 5 s timer from disDialog set result 1, clear the paid
         // items from the cart and finish.
         paySuccess = true;
-        SweetAlertDialog alertDialog = initAlertDialog(2).setTitleText("支付成功!")
+        SweetAlertDialog alertDialog = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE).setTitleText("支付成功!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(sweetAlertDialog -> {
                     sweetAlertDialog.dismiss();
@@ -1106,7 +1106,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
     private void payFailed(String message) {
         // 取消订单
         cancelOrder();
-        SweetAlertDialog alertDialog = initAlertDialog(1).setTitleText("支付失败!")
+        SweetAlertDialog alertDialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("支付失败!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(sweetAlertDialog -> {
                     sweetAlertDialog.dismiss();

@@ -93,7 +93,7 @@ public class RechargeCenterActivity extends RxAppCompatActivityView<RechargeCent
                     case R.id.detele:
                         // Deletion runs only after the dialog is confirmed. position is captured
                         // here and carried through the presenter back to setDeteleaccountbind.
-                        initAlertDialog(3).setTitleText("您确认要删除")
+                        initAlertDialog(SweetAlertDialog.WARNING_TYPE).setTitleText("您确认要删除")
                                 .setCancelText("取消")
                                 .setConfirmText("确定")
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

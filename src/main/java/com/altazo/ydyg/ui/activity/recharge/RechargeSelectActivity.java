@@ -98,7 +98,7 @@ public class RechargeSelectActivity extends RxAppCompatActivityView<RechargeSele
                                 // Without the permission, the user is offered the app's settings
                                 // page instead of a call.
                                 if (granted && !TextUtils.isEmpty(phoneNumber)) {
-                                    initAlertDialog(0)
+                                    initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                                             .setTitleText("是否马上拨打客服电话!")
                                             .setContentText(phoneNumber)
                                             .setConfirmText("确定")
@@ -113,7 +113,7 @@ public class RechargeSelectActivity extends RxAppCompatActivityView<RechargeSele
                                             .setCancelText("取消")
                                             .show();
                                 } else {
-                                    initAlertDialog(1)
+                                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                                             .setTitleText("没有授权继续操作!")
                                             .setConfirmText("去设置")
                                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -122,7 +122,7 @@ public class DailyBillOfFaresActivity
                         int count = daily.getBillOfFareCount();
                         if (count == 0) {
                             if (count < daily.allowOrderNum) {
-                                initAlertDialog(0)
+                                initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                                         .setTitleText(String.format("申报『%s』一份", daily.name))
                                         .setContentText(String.format("%s时间: %s", daily.name, daily.getMealTime()))
                                         .setCancelText("取消")

@@ -163,7 +163,7 @@ public class DailyOrdersActivity extends RxAppCompatActivityView<DailyOrdersPres
             // example, with allowOrderNum 2, a count of 1 allows one more and a count of 2 is
             // refused.
             if (dailyBillOfFare.getBillOfFareCount() < dailyBillOfFare.allowOrderNum) {
-                initAlertDialog(0)
+                initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText(String.format("申报『%s』一份", dailyBillOfFare.name))
                         .setContentText(String.format("%s时间: %s", dailyBillOfFare.name,dailyBillOfFare.getMealTime()))
                         .setCancelText("取消")
@@ -189,7 +189,7 @@ public class DailyOrdersActivity extends RxAppCompatActivityView<DailyOrdersPres
                 return;
             }
             if (foodDailyBillOfFare.getBillOfFareCount() < foodDailyBillOfFare.allowOrderNum) {
-                initAlertDialog(0)
+                initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText(String.format("申报『%s』一份", foodDailyBillOfFare.name))
                         .setContentText(String.format("%s时间: %s", foodDailyBillOfFare.name,foodDailyBillOfFare.getMealTime()))
                         .setCancelText("取消")
@@ -214,7 +214,7 @@ public class DailyOrdersActivity extends RxAppCompatActivityView<DailyOrdersPres
                 return;
             }
             if (foodDailyBillOfFareHong.getBillOfFareCount() < foodDailyBillOfFareHong.allowOrderNum) {
-                initAlertDialog(0)
+                initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText(String.format("申报『%s』一份", foodDailyBillOfFareHong.name))
                         .setContentText(String.format("%s时间: %s", foodDailyBillOfFareHong.name,foodDailyBillOfFareHong.getMealTime()))
                         .setCancelText("取消")
@@ -254,7 +254,7 @@ public class DailyOrdersActivity extends RxAppCompatActivityView<DailyOrdersPres
                             case UN_TAKE:
                                 // Returning a meal needs confirmation before the presenter is
                                 // called.
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否进行退餐操作!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -268,7 +268,7 @@ public class DailyOrdersActivity extends RxAppCompatActivityView<DailyOrdersPres
                                 break;
                             case CHANGE:
                                 // Transferring a meal also needs confirmation.
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否进行转餐操作!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -289,7 +289,7 @@ public class DailyOrdersActivity extends RxAppCompatActivityView<DailyOrdersPres
                     case R.id.order_other:
                         switch (order.getOrderStatus()) {
                             case UN_PAY:
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否取消订单支付!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")

@@ -210,7 +210,7 @@ public class RestaurantOrderDetailActivity extends StatusActivityView<Restaurant
     void clickOrderOther() {
         switch (mRestaurantOrder.getOrderStatus()) {
             case UN_PAY:
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("是否取消该订单!")
                         .setCancelText("取消")
                         .setConfirmText("确定")
@@ -235,7 +235,7 @@ public class RestaurantOrderDetailActivity extends StatusActivityView<Restaurant
         } catch (WriterException e) {
             e.printStackTrace();
         }
-        initAlertDialog(6)
+        initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE)
                 .setCustomFrame(qrImage)
                 .setConfirmText("取消")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -292,7 +292,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
     @OnClick(R.id.change)
     public void clickChangeAddress(View view) {
 
-        initAlertDialog(6)
+        initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE)
                 .setCustomFrame(createAddressRecycleView(view.getContext()))
                 .setConfirmText("取消").show();
     }
@@ -449,7 +449,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
     @OnClick(R.id.back)
     @Optional
     void clickBack() {
-        initAlertDialog(3)
+        initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("是否退出该次结算?")
                 .setContentText("退出结算,请到\"订单\"->\"订餐订单\"中继续完成支付！")
                 .setCancelText("再考虑下")
@@ -529,7 +529,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
                 @Override
                 public void onError(int errCode) {
                     super.onError(errCode);
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -549,7 +549,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("已取消支付!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -581,7 +581,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    initAlertDialog(0)
+                    initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("您支付完成了吗？")
                             .setConfirmText("成功")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -615,7 +615,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
                 @Override
                 public void onError(int errCode) {
                     super.onError(errCode);
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("支付失败")
                             .setConfirmText("确定")
                             .setConfirmClickListener(dialog -> {
@@ -629,7 +629,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
                 @Override
                 public void onCancel() {
                     super.onCancel();
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("已取消支付!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(dialog -> {
@@ -655,7 +655,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
                     if (data.hasExtra("result_data")) {
                         paySuccess();
                     } else {
-                        SweetAlertDialog dialog = initAlertDialog(1).
+                        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE).
                                 setTitleText("支付失败!")
                                 .setConfirmText("确定")
                                 .setConfirmClickListener(dialog1 -> {
@@ -668,7 +668,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
                         new Handler().postDelayed(() -> dismissDialog(), 5000);
                     }
                 } else {
-                    SweetAlertDialog dialog = initAlertDialog(1)
+                    SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(dialog12 -> {
@@ -686,7 +686,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
                     // 成功
                     paySuccess();
                 } else {
-                    SweetAlertDialog dialog = initAlertDialog(1)
+                    SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("支付失败!")
                             .setConfirmText("确定")
                             .setConfirmClickListener(dialog13 -> {
@@ -733,7 +733,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
         // setResult(1) equals Activity.RESULT_FIRST_USER, not RESULT_OK (-1), so callers of
         // startResultRestaurantOrderPayment must check for 1. The dialog cannot be cancelled, so
         // the confirm button is the way to finish.
-        SweetAlertDialog dialog = initAlertDialog(2)
+        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("支付成功!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(sweetAlertDialog -> {
@@ -752,7 +752,7 @@ public class WaiMaiOrderPaymentActivity extends StatusActivityView<WaiMaiOrderPa
     }
 
     private void payFailed(String msg) {
-        SweetAlertDialog dialog = initAlertDialog(1)
+        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("支付失败!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(dialog1 -> dialog1.dismiss());

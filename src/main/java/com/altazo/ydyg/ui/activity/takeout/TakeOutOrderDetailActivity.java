@@ -187,7 +187,7 @@ public class TakeOutOrderDetailActivity extends RefreshActivityView<TakeOutOrder
             case PAY:
             case CANCEL_REFUND:
                 //调用确认收货
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("是否确认收货")
                         .setCancelText("取消")
                         .setConfirmText("确定")
@@ -203,7 +203,7 @@ public class TakeOutOrderDetailActivity extends RefreshActivityView<TakeOutOrder
                 break;
             case REFUND:
                 //取消退款申请
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("是否取消退款申请!")
                         .setCancelText("取消")
                         .setConfirmText("确定")
@@ -223,7 +223,7 @@ public class TakeOutOrderDetailActivity extends RefreshActivityView<TakeOutOrder
         // ignored.
         switch (mTakeOutOrder.getOrderStatus()) {
             case UN_PAY:
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("是否取消该订单!")
                         .setCancelText("取消")
                         .setConfirmText("确定")
@@ -236,7 +236,7 @@ public class TakeOutOrderDetailActivity extends RefreshActivityView<TakeOutOrder
                 break;
             case PAY:
             case CANCEL_REFUND:
-                initAlertDialog(3)
+                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                         .setTitleText("是否申请退款!")
                         .setCancelText("取消")
                         .setConfirmText("确定")

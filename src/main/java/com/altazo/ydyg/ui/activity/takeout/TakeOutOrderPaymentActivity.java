@@ -566,7 +566,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
     @Optional
     void clickBack() {
         // Confirming cancels every pending order before leaving. "再考虑下" keeps the screen open.
-        initAlertDialog(3)
+        initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("是否退出该次结算?")
                 .setContentText("退出结算,请到\"订单\"->\"订餐订单\"中继续完成支付！")
                 .setCancelText("再考虑下")
@@ -675,7 +675,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
                     super.onCancel();
                     hasResult = true;
                     isPaying = false;
-                    initAlertDialog(1).setTitleText("已取消订单支付!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("已取消订单支付!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                         @Override
                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                             sweetAlertDialog.dismiss();
@@ -738,7 +738,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
                     @Override
                     public void onError(int errCode) {
                         super.onError(errCode);
-                        initAlertDialog(1).setTitleText("支付失败!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                        initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("支付失败!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 cancelOrder();
@@ -751,7 +751,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
                     @Override
                     public void onCancel() {
                         super.onCancel();
-                        initAlertDialog(1).setTitleText("已取消支付!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                        initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("已取消支付!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismiss();
@@ -808,7 +808,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    initAlertDialog(0)
+                    initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("您支付完成了吗？")
                             .setConfirmText("成功")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -856,7 +856,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
                         super.onError(errCode);
                         // Orders are cancelled before the failure dialog appears.
                         cancelOrder();
-                        initAlertDialog(1).setTitleText("支付失败").setConfirmText("确定").setConfirmClickListener((SweetAlertDialog sweetAlertDialog) -> {
+                        initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("支付失败").setConfirmText("确定").setConfirmClickListener((SweetAlertDialog sweetAlertDialog) -> {
 
                             sweetAlertDialog.dismiss();
                         }).show();
@@ -867,7 +867,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
                     @Override
                     public void onCancel() {
                         super.onCancel();
-                        initAlertDialog(1).setTitleText("已取消支付!").setConfirmText("确定").setConfirmClickListener((SweetAlertDialog sweetAlertDialog) -> {
+                        initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("已取消支付!").setConfirmText("确定").setConfirmClickListener((SweetAlertDialog sweetAlertDialog) -> {
                             sweetAlertDialog.dismiss();
                         }).show();
 
@@ -947,7 +947,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
     protected void paySuccess() {
 
 
-        SweetAlertDialog sweetAlertDialog3 = initAlertDialog(2).setTitleText("支付成功!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+        SweetAlertDialog sweetAlertDialog3 = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE).setTitleText("支付成功!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismiss();
@@ -1006,7 +1006,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
      */
     private void payFailed(String errMsg) {
         cancelOrder();
-        SweetAlertDialog s = initAlertDialog(1).setTitleText("支付失败!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+        SweetAlertDialog s = initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("支付失败!").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sweetAlertDialog) {
                 sweetAlertDialog.dismiss();

@@ -438,7 +438,7 @@ public class NewRechargeYdhActivity extends RxAppCompatActivityView<NewRechargeY
         // Back presses and outside taps cannot cancel this dialog. Only confirm closes it, calling
         // setResult(1) and finish(). dismissDialog() also runs 5 seconds later whether or not the
         // user tapped.
-        SweetAlertDialog dialog = initAlertDialog(2);
+        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE);
         dialog.setTitleText("充值成功!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -465,7 +465,7 @@ public class NewRechargeYdhActivity extends RxAppCompatActivityView<NewRechargeY
     }
 
     private void payFailed(String msg) {
-        SweetAlertDialog dialog = initAlertDialog(1);
+        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE);
         dialog.setTitleText("充值失败!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -348,7 +348,7 @@ public class RechargeYdhActivity extends RxAppCompatActivityView<RechargeYdhPres
     }
 
     private void paySuccess() {
-        SweetAlertDialog sweetAlertDialog = initAlertDialog(2).setTitleText("充值成功!")
+        SweetAlertDialog sweetAlertDialog = initAlertDialog(SweetAlertDialog.SUCCESS_TYPE).setTitleText("充值成功!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
@@ -376,7 +376,7 @@ public class RechargeYdhActivity extends RxAppCompatActivityView<RechargeYdhPres
     }
 
     private void payFailed(String error) {
-        SweetAlertDialog sweetAlertDialog = initAlertDialog(1).setTitleText("充值失败!")
+        SweetAlertDialog sweetAlertDialog = initAlertDialog(SweetAlertDialog.ERROR_TYPE).setTitleText("充值失败!")
                 .setConfirmText("确定")
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override

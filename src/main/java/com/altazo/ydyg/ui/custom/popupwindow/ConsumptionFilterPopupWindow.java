@@ -73,7 +73,7 @@ public class ConsumptionFilterPopupWindow extends RelativePopupWindow {
                     endTimeMillis = System.currentTimeMillis();
                 }
                 // The start picker allows any date from the epoch up to the current end.
-                new SweetAlertDialog(v.getContext(), 6)
+                new SweetAlertDialog(v.getContext(), SweetAlertDialog.CUSTOM_FRAME_TYPE)
                         .setCustomFrame(createCalendar(v.getContext(), 0, endTimeMillis))
                         .setConfirmText("确认")
                         .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -102,7 +102,7 @@ public class ConsumptionFilterPopupWindow extends RelativePopupWindow {
                 }
                 // The end picker is bounded below by the chosen start. If no start is chosen yet,
                 // that bound is 0, the epoch.
-                new SweetAlertDialog(v.getContext(), 6)
+                new SweetAlertDialog(v.getContext(), SweetAlertDialog.CUSTOM_FRAME_TYPE)
                         .setCustomFrame(createCalendar(v.getContext(), startTimeMillis, System.currentTimeMillis()))
                         .setConfirmText("确认")
                         .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -898,7 +898,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
                     } catch (WriterException e) {
                         e.printStackTrace();
                     }
-                    initAlertDialog(6).setCustomFrame(imageView)
+                    initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE).setCustomFrame(imageView)
                             .setConfirmText("取消")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
@@ -1241,7 +1241,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
 
         //返回信息弹窗
         if (platescanModel==null){
-            dialog = new SweetAlertDialog(getContext(), 3);
+            dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE);
             dialog.setTitleText(message);
             dialog.setConfirmText("确定");
             dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -1260,7 +1260,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
         if (dialog==null){
             //显示
             if (platescanModel.issuccessed.equals("0")){
-                dialog = new SweetAlertDialog(getContext(), 3);
+                dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE);
                 dialog.setTitleText("餐盘已被使用");
                 dialog.setConfirmText("确定");
                 dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -1272,7 +1272,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
                 }).show();
             } else if (platescanModel.issuccessed.equals("1")) {
                 //跳出弹窗
-                dialog = new SweetAlertDialog(getContext(), 2);
+                dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE);
                 dialog.setTitleText("餐盘绑定成功");
                 dialog.setConfirmText("确定");
                 dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -1283,7 +1283,7 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
                     }
                 }).show();
             } else {
-                dialog = new SweetAlertDialog(getContext(), 1);
+                dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE);
                 dialog.setTitleText("餐盘绑定失败");
                 dialog.setConfirmText("确定");
                 dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -863,7 +863,7 @@ public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter>
                         } catch (WriterException e) {
                             e.printStackTrace();
                         }
-                        initAlertDialog(6).setCustomFrame(view).setConfirmText("取消").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                        initAlertDialog(SweetAlertDialog.CUSTOM_FRAME_TYPE).setCustomFrame(view).setConfirmText("取消").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismiss();
@@ -1156,7 +1156,7 @@ public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter>
 
     public void platescan(PlatescanModel m,String title) {
         if (m==null){
-            dialog = new SweetAlertDialog(getContext(), 3);
+            dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE);
             dialog.setTitleText(title);
             dialog.setConfirmText("确定");
             dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -1173,7 +1173,7 @@ public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter>
                 }
             }else {
                 if (m.issuccessed.equals("0")){
-                    dialog = new SweetAlertDialog(getContext(), 3);
+                    dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE);
                     dialog.setTitleText("餐盘已被使用");
                     dialog.setConfirmText("确定");
                     dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -1183,7 +1183,7 @@ public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter>
                         }
                     }).show();
                 }else if (m.issuccessed.equals("1")){
-                    dialog = new SweetAlertDialog(getContext(), 2);
+                    dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE);
                     dialog.setTitleText("餐盘绑定成功");
                     dialog.setConfirmText("确定");
                     dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -1193,7 +1193,7 @@ public class RestaurantFragment extends RefreshFragmentView<RestaurantPresenter>
                         }
                     }).show();
                 }else {
-                    dialog = new SweetAlertDialog(getContext(), 1);
+                    dialog = new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE);
                     dialog.setTitleText("餐盘绑定失败");
                     dialog.setConfirmText("确定");
                     dialog.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -29,6 +29,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chenl.widgets.dialog.SweetAlertDialog;
 import com.google.android.material.appbar.AppBarLayout;
 import com.jaeger.library.StatusBarUtil;
 import com.altazo.ydyg.R;
@@ -464,7 +465,7 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
         // Cancel or a denied permission stores "2" and a grant stores "1", so the prompt does not
         // repeat.
         if((TextUtils.isEmpty(LocationManager.getInstance().street))&&(EasyPreference.with(this).getString("isopenmap", "3").equals("3"))){
-            initAlertDialog(0).setTitleText("外卖功能需要获取您的位置,是否允许获取您的位置信息")
+            initAlertDialog(SweetAlertDialog.NORMAL_TYPE).setTitleText("外卖功能需要获取您的位置,是否允许获取您的位置信息")
                     .setConfirmText("确定").setConfirmClickListener(sweetAlertDialog -> {
                 startLocation();
                 sweetAlertDialog.dismiss();

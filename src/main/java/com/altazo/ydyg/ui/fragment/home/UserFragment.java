@@ -144,7 +144,7 @@ public class UserFragment extends RefreshFragmentView<UserPresenter> {
         if (version == null || StringUtils.isEmpty(version.url)) {
             return;
         }
-        SweetAlertDialog dialog = initAlertDialog(0)
+        SweetAlertDialog dialog = initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText("版本说明")
                 .setContentText(Html.fromHtml(version.instruction == null ? "" : version.instruction).toString())
                 .setConfirmText("确定")
@@ -166,7 +166,7 @@ public class UserFragment extends RefreshFragmentView<UserPresenter> {
 
     @OnClick(R.id.about_us)
     void onAboutUsClick() {
-        initAlertDialog(0)
+        initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText("关于我们")
                 .setContentText(String.format("%s v3.2.3", getString(R.string.app_name)))
                 .setConfirmText("确定")
@@ -204,7 +204,7 @@ public class UserFragment extends RefreshFragmentView<UserPresenter> {
                         return;
                     }
                     if (granted) {
-                        initAlertDialog(0)
+                        initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText("是否马上拨打客服电话!").setContentText(servicePhoneNum).setConfirmText("确定")
                                 .setConfirmClickListener(sweetAlertDialog -> {
                                     startActivity(new Intent(Intent.ACTION_CALL, Uri.parse(String.format("tel:%s", servicePhoneNum))));
@@ -213,7 +213,7 @@ public class UserFragment extends RefreshFragmentView<UserPresenter> {
                                 .show();
                         return;
                     }
-                    initAlertDialog(1)
+                    initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("没有授权继续操作!").setConfirmText("去设置")
                             .setConfirmClickListener(sweetAlertDialog -> {
                                 try {

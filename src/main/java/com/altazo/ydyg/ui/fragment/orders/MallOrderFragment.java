@@ -129,7 +129,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
                                 break;
                             case PAY:
                             case CANCEL_REFUND:
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否确认完成订单!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -142,7 +142,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
                                         .show();
                                 break;
                             case REFUND:    // 取消退款申请
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否取消退款申请!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -155,7 +155,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
                                         .show();
                                 break;
                             case PAY_CONFIRM:   // 申请退款
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否申请退款!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -177,7 +177,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
                     case R.id.order_other:  // 取消订单或申请退款
                         switch (mallOrder.getOrderStatus()) {
                             case UN_PAY:
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否取消该订单!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -191,7 +191,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
                                 break;
                             case PAY:
                             case CANCEL_REFUND:
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否申请退款!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -327,7 +327,7 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
      * comment screen with the given comment types.
      */
     public void bindCommentTypes(MallOrder order, ArrayList<CommentType> mCommentTypes) {
-        initAlertDialog(2)
+        initAlertDialog(SweetAlertDialog.SUCCESS_TYPE)
                 .setTitleText("完成订单,是否马上进行评价?")
                 .setCancelText("取消")
                 .setConfirmText("确定")

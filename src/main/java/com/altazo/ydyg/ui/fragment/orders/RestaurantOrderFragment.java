@@ -115,7 +115,7 @@ public class RestaurantOrderFragment extends RefreshFragmentView<RestaurantOrder
                         // the meal. All except plain payment ask for confirmation first.
                         switch (restaurantOrder.getOrderStatus()) {
                             case UN_TAKE:
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否进行退餐操作!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -129,7 +129,7 @@ public class RestaurantOrderFragment extends RefreshFragmentView<RestaurantOrder
                             case UN_PAY:
                                 // Weighed orders need the plate unbound before payment
                                 if (restaurantOrder.info2 != null && restaurantOrder.info2.equals("weightconsume")) {
-                                    initAlertDialog(3)
+                                    initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                             .setTitleText("确定要解绑餐盘并支付吗？")
                                             .setCancelText("在考虑下")
                                             .setConfirmText("去支付")
@@ -148,7 +148,7 @@ public class RestaurantOrderFragment extends RefreshFragmentView<RestaurantOrder
                                 }
                                 break;
                             case CHANGE:
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否进行转餐操作!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -166,7 +166,7 @@ public class RestaurantOrderFragment extends RefreshFragmentView<RestaurantOrder
                         // order after confirmation.
                         switch (restaurantOrder.getOrderStatus()) {
                             case UN_PAY:
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否取消订单支付!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")

@@ -122,7 +122,7 @@ public class TakeOutOrderFragment extends RefreshFragmentView<TakeOutOrderPresen
                                 break;
                             case REFUND:
                                 //取消退款申请
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否取消退款申请")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -149,7 +149,7 @@ public class TakeOutOrderFragment extends RefreshFragmentView<TakeOutOrderPresen
                                 break;
                             case UN_PAY:
                                 //取消订单
-                                initAlertDialog(3)
+                                initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText("是否取消该订单!")
                                         .setCancelText("取消")
                                         .setConfirmText("确定")
@@ -238,7 +238,7 @@ public class TakeOutOrderFragment extends RefreshFragmentView<TakeOutOrderPresen
 
             }
 
-            SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(getContext(), 3);
+            SweetAlertDialog mSweetAlertDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.WARNING_TYPE);
             mSweetAlertDialog
                     .setTitleVisibility(View.GONE)
                     .setContentText(message)

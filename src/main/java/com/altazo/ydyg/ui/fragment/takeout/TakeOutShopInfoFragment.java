@@ -155,7 +155,7 @@ public class TakeOutShopInfoFragment extends RxFragmentView<TakeOutShopInfoPrese
                         // A denied permission and an empty number both go to the settings prompt
                         // below.
                         if (granted && !TextUtils.isEmpty(tel)) {
-                            initAlertDialog(0)
+                            initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                                     .setTitleText("是否马上拨打商家电话!")
                                     .setContentText(tel)
                                     .setConfirmText("确定")
@@ -170,7 +170,7 @@ public class TakeOutShopInfoFragment extends RxFragmentView<TakeOutShopInfoPrese
                                     .show();
 
                         } else {
-                            initAlertDialog(1)
+                            initAlertDialog(SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("没有授权继续操作!")
                                     .setConfirmText("去设置")
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -51,9 +51,9 @@ public abstract class RxFragmentView<P extends RxFragmentPresenter> extends Base
         dismissDialog();
         // alert type 5: progress dialog
         if (mSweetAlertDialog == null) {
-            mSweetAlertDialog = new SweetAlertDialog(getContext(), 5);
+            mSweetAlertDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.PROGRESS_TYPE);
         } else {
-            mSweetAlertDialog.changeAlertType(5);
+            mSweetAlertDialog.changeAlertType(SweetAlertDialog.PROGRESS_TYPE);
         }
         mSweetAlertDialog.getProgressHelper().setBarColor(Color.parseColor("#A5DC86"));
         mSweetAlertDialog.setTitleText("\u8bf7\u7a0d\u540e");

@@ -47,6 +47,7 @@ import com.altazo.ydyg.core.BaseActivity;
 import com.altazo.ydyg.util.L;
 import com.altazo.ydyg.util.Toaster;
 import com.altazo.ydyg.util.event.EventBusUtils;
+import com.chenl.widgets.dialog.SweetAlertDialog;
 import com.soli.permissions.RxPermissions;
 import com.tencent.mm.opensdk.utils.Log;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
@@ -193,7 +194,7 @@ public class LocationActivity extends BaseActivity implements BDLocationListener
                         initLocation();
                     } else {
                         // 拒绝权限
-                        initAlertDialog(0)
+                        initAlertDialog(SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText("是否允许获取您的位置信息")
                                 .setConfirmText("确定").setConfirmClickListener(sweetAlertDialog -> {
                                         initLocation();

@@ -169,7 +169,7 @@ public class BindplateActivity extends StatusActivityView<BindplatePresenter> {
      * order detail, and the detail then opens the payment screen.
      */
     public void click(final RestaurantOrder restaurantOrder) {
-        SweetAlertDialog pDialog = initAlertDialog(3)
+        SweetAlertDialog pDialog = initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("确定要解绑餐盘并支付吗？")
                 .setCancelText("在考虑下")
                 .setConfirmText("去支付")

@@ -249,7 +249,7 @@ public class MallShopCardFragment extends RxFragmentView<MallShopCardPresenter> 
         // A total of zero asks for confirmation before the product is removed; any other total
         // only refreshes the rows.
         if (event.total == 0) {
-            initAlertDialog(3).setTitleText("确定删除该商品？")
+            initAlertDialog(SweetAlertDialog.WARNING_TYPE).setTitleText("确定删除该商品？")
                     .setCancelText("取消")
                     .setConfirmText("确定")
                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -129,7 +129,7 @@ public class RestaurantShopCardFragment extends RxFragmentView<RestaurantShopCar
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final RestaurantShopCartEvent event) {
         if (event.total == 0) {
-            initAlertDialog(3).setTitleText("确定删除该商品？").setCancelText("取消").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+            initAlertDialog(SweetAlertDialog.WARNING_TYPE).setTitleText("确定删除该商品？").setCancelText("取消").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
                     RestaurantCartManager.getInstance(event.billOfFare.getRestaurant())
                             .remove(event.billOfFare.getRestaurantMealTime(), event.billOfFare);
@@ -212,7 +212,7 @@ public class RestaurantShopCardFragment extends RxFragmentView<RestaurantShopCar
         // Confirming only removes the expired items. Nothing is submitted, so the user has to
         // press next again.
         if (billOfFareExpire.size() > 0) {
-            initAlertDialog(3).setTitleText("存在过期商品,请重新选择商品").setCancelText("取消").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+            initAlertDialog(SweetAlertDialog.WARNING_TYPE).setTitleText("存在过期商品,请重新选择商品").setCancelText("取消").setConfirmText("确定").setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                 @Override public void onClick(SweetAlertDialog sweetAlertDialog) {
                     for (BillOfFare billOfFare : billOfFareExpire) {
                         RestaurantCartManager.getInstance(billOfFare.getRestaurant())

@@ -306,7 +306,7 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
                                // reloaded, but nothing is submitted. The user must tap checkout
                                // again.
                                if (expireTimeList.size()>0){
-                                   initAlertDialog(3)
+                                   initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                                            .setTitleText("存在过期商品,请重新选择商品")
                                            .setCancelText("取消")
                                            .setConfirmText("确定")
@@ -351,7 +351,7 @@ public class TakeOutShopCardFragment extends RxFragmentView<TakeOutShopCardPrese
         // A total of 0 means the product is being removed, which needs confirmation. Other amount
         // changes refresh directly.
         if (event.total == 0) {
-            initAlertDialog(3)
+            initAlertDialog(SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("确定删除该商品？")
                     .setCancelText("取消")
                     .setConfirmText("确定")
