@@ -27,6 +27,7 @@ import com.altazo.ydyg.model.Address;
 import com.altazo.ydyg.model.User;
 import com.altazo.ydyg.model.Version;
 import com.altazo.ydyg.source.UserManager;
+import com.altazo.ydyg.ui.activity.account.address.AddressesActivity;
 import com.altazo.ydyg.ui.custom.TabItemView;
 import com.altazo.ydyg.ui.fragment.home.MallFragment;
 import com.altazo.ydyg.ui.fragment.home.OrderFormFragment;
@@ -320,7 +321,7 @@ public class MainActivity extends RxAppCompatActivityView<MainPresenter> impleme
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 10 && resultCode == 274) {
+        if (requestCode == 10 && resultCode == AddressesActivity.RESULT_CODE_ADDRESS) {
             // 地址返回
             Address getAddress = data.getParcelableExtra("BUNDLE_ADDRESS");
             // A picked address without latlng is rejected with a toast and never posted.

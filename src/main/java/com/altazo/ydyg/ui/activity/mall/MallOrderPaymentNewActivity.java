@@ -946,7 +946,7 @@ public class MallOrderPaymentNewActivity extends StatusActivityView<MallOrderPay
 
         // Address results are identified by both the request code and result code 274. Anything
         // else falls through to payment-result handling.
-        if (requestCode == REQUEST_ADDRESS_CODE && resultCode == 274) {
+        if (requestCode == REQUEST_ADDRESS_CODE && resultCode == AddressesActivity.RESULT_CODE_ADDRESS) {
             bindAddress(data.getParcelableExtra("BUNDLE_ADDRESS"));
             return;
         }

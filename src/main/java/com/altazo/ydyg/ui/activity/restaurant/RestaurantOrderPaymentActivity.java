@@ -850,7 +850,7 @@ public class RestaurantOrderPaymentActivity extends StatusActivityView<Restauran
         // 274 with a "BUNDLE_ADDRESS" extra is the address picker's answer. It re-prices delivery
         // with the new address's fee. Every other result carrying an intent is read as a payment
         // SDK result.
-        if (requestCode == REQUEST_ADDRESS_CODE && resultCode == 274) {
+        if (requestCode == REQUEST_ADDRESS_CODE && resultCode == ResAddressesActivity.RESULT_CODE_ADDRESS) {
             mCurrentAddress = intent.getParcelableExtra("BUNDLE_ADDRESS");
             mTxtAddress.setText(mCurrentAddress.specificAddress);
             dismissDialog();

@@ -888,7 +888,7 @@ public class TakeOutOrderPaymentActivity extends StatusActivityView<TakeOutOrder
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 274 for the address request rebinds the address. Any other result that
         // carries data is read as a payment result.
-        if (requestCode == REQUEST_ADDRESS_CODE && resultCode == 274) {
+        if (requestCode == REQUEST_ADDRESS_CODE && resultCode == AddressesActivity.RESULT_CODE_ADDRESS) {
             bindAddress(data.getParcelableExtra("BUNDLE_ADDRESS"));
         } else if (data != null) {
             String result = data.getStringExtra("pay_result");

@@ -346,7 +346,7 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
             // 10 is the request code sent from addressClick. Result 274 carries the chosen Address
             // under "BUNDLE_ADDRESS"; this branch reads it from data without a null check.
             case 10:
-                if (resultCode == 274) {
+                if (resultCode == AddressesActivity.RESULT_CODE_ADDRESS) {
                     Address address = (Address) data.getParcelableExtra("BUNDLE_ADDRESS");
                     restaurant_name.setText(address.specificAddress);
                     // Refreshes from offset 0, posting the chosen address's latlng in place of the
