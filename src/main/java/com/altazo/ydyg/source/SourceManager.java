@@ -2307,7 +2307,7 @@ public class SourceManager {
         param.put("oa_type", oa_type);
         param.put("rec_type", rec_type);
         param.put("start", String.valueOf(start));
-        param.put("end", String.valueOf(20));
+        param.put("end", String.valueOf(LIMIT));
         final String json = mGson.toJson(param);
         return Observable.just("").flatMap(new Func1<String, Observable<ResponseModel<PunchTheClockApprovalModel>>>() {
             @Override

@@ -54,7 +54,7 @@ public class RechargeDetailPresenter extends RefreshActivityPresenter<RechargeDe
                         }
 
                         // A page shorter than 20 items is taken as the last one.
-                        if (len < 20) {
+                        if (len < SourceManager.LIMIT) {
                             mView.setLoadMoreEnd(false);
                         }
                     }

@@ -65,7 +65,7 @@ public class SearchTakeoutShopPresenter extends RefreshActivityPresenter<SearchT
                             }
 
                             // fewer than a full page of 20 means there is nothing more to load
-                            if(count<20){
+                            if(count<SourceManager.LIMIT){
                                 mView.setLoadMoreEnd(false);
                             }
                         },

@@ -62,7 +62,7 @@ public class MessageYDHPresenter extends RefreshActivityPresenter<MessageYDHActi
                             }
                             // A page shorter than 20 ends paging. If there are exactly 40 items, a
                             // third request returns 0, and that ends it.
-                            if (total < 20) {//没有更多
+                            if (total < SourceManager.LIMIT) {//没有更多
                                 mView.setLoadMoreEnd();
                             }
                         }

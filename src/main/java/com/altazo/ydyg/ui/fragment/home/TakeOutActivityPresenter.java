@@ -80,7 +80,7 @@ public class TakeOutActivityPresenter extends StatusActivityPresenter<TakeOutAct
                         ((TakeOutActivity) mView).addAll(list);
                     }
                     // A page of fewer than 20 shops ends load-more.
-                    if (count < 20) {
+                    if (count < SourceManager.LIMIT) {
                         ((TakeOutActivity) mView).setLoadMoreEnd(false);
                     }
                 }, throwable -> {

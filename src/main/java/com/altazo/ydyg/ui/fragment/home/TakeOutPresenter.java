@@ -69,7 +69,7 @@ public class TakeOutPresenter extends RefreshFragmentPresenter<TakeOutFragment> 
                     } else {
                         mView.addAll(list);
                     }
-                    if (count < 20) {
+                    if (count < SourceManager.LIMIT) {
                         mView.setLoadMoreEnd(false);
                     }
                 }, throwable -> {

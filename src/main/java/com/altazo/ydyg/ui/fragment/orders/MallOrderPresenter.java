@@ -67,7 +67,7 @@ public class MallOrderPresenter extends RefreshFragmentPresenter<MallOrderFragme
                         else mView.addAll(restaurantOrders);
                         // A page with fewer than 20 orders is taken as the last one. A full page
                         // of exactly 20 leaves load-more active.
-                        if (size < 20) mView.setLoadMoreEnd(false);
+                        if (size < SourceManager.LIMIT) mView.setLoadMoreEnd(false);
                     }
                 }, new Action1<Throwable>() {
                     // An error only shows a toast. The offset and the list stay as they were.

@@ -71,7 +71,7 @@ public class RestaurantOrderPresenter extends RefreshFragmentPresenter<Restauran
                             mView.addAll(list);
                         }
                         // a page holds 20 orders; fewer means the end was reached
-                        if (size < 20) {
+                        if (size < SourceManager.LIMIT) {
                             mView.setLoadMoreEnd(false);
                         }
                     }

@@ -67,7 +67,7 @@ public class TakeOutOrderPresenter extends RefreshFragmentPresenter<TakeOutOrder
                         mView.addAll(data);
                     }
                     // 返回不足20条时视为没有更多数据
-                    if (size < 20) {
+                    if (size < SourceManager.LIMIT) {
                         mView.setLoadMoreEnd(false);
                     }
 

@@ -67,7 +67,7 @@ public class BillOfFaresPresenter extends RefreshFragmentPresenter<BillOfFaresFr
                                            mView.addAll(list);
                                        }
                                        // a short page means there is nothing more to load
-                                       if (size < 20) {
+                                       if (size < SourceManager.LIMIT) {
                                            mView.setLoadMoreEnd(false);
                                        }
                                    }

@@ -57,7 +57,7 @@ public class ClassFicationPresenter extends RefreshFragmentPresenter<ClassFicati
                             else
                                 mView.addAll(products);
                             // a page shorter than 20 items is the last one
-                            if (size < 20)
+                            if (size < SourceManager.LIMIT)
                                 mView.setLoadMoreEnd(false);
                         }
 

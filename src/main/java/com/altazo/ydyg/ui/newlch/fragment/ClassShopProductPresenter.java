@@ -56,7 +56,7 @@ public class ClassShopProductPresenter extends RefreshFragmentPresenter<ClassSho
 
                             // Pages are taken as 20 items, so a shorter page is the last one. For
                             // example, pages of 20, 20 and 7 leave start at 47 and end loading.
-                            if (size < 20) {
+                            if (size < SourceManager.LIMIT) {
                                 mView.setLoadMoreEnd(false);
                             }
                         } else {

@@ -57,7 +57,7 @@ public class AddressesPresenter extends RefreshActivityPresenter<AddressesActivi
                         }
                         // A page shorter than 20, including an empty one, is taken as the last
                         // page and ends load-more.
-                        if (size < 20) {
+                        if (size < SourceManager.LIMIT) {
                             mView.setLoadMoreEnd(false);
                         }
                     }

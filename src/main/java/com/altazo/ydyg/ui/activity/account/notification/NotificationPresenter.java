@@ -56,7 +56,7 @@ public class NotificationPresenter extends RefreshActivityPresenter<Notification
                         } else {
                             mView.addAllNotifications(notificationList);
                         }
-                        mView.loadMoreEnd(size >= 20);
+                        mView.loadMoreEnd(size >= SourceManager.LIMIT);
                     }
                 }, e -> Toaster.show(e.getLocalizedMessage()));
     }

@@ -62,7 +62,7 @@ public class CommoditiesPresenter extends RefreshFragmentPresenter<CommoditiesFr
                                        mView.addAll(commodities);
 
                                    // a short page means there is nothing more to load
-                                   if (size < 20)
+                                   if (size < SourceManager.LIMIT)
                                        mView.setLoadMoreEnd(false);
                                }
                            },

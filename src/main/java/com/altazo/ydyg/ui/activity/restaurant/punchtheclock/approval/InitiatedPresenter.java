@@ -58,7 +58,7 @@ public class InitiatedPresenter extends RefreshFragmentPresenter<InitiatedFragme
                     }
                     // Fewer than 20 items, including none, ends load-more. Passing false keeps the
                     // end footer visible.
-                    if (length < 20) {
+                    if (length < SourceManager.LIMIT) {
                         mView.setLoadMoreEnd(false);
                     }
                 }, throwable -> Toaster.show(throwable.getLocalizedMessage()));

@@ -58,7 +58,7 @@ public class PendingPresenter extends RefreshFragmentPresenter<PendingFragment> 
                     }
                     // Any page with fewer than 20 items stops load-more. Passing false keeps the
                     // end footer shown.
-                    if (length < 20) {
+                    if (length < SourceManager.LIMIT) {
                         mView.setLoadMoreEnd(false);
                     }
                 }, throwable -> Toaster.show(throwable.getLocalizedMessage()));

@@ -60,7 +60,7 @@ public class ProcessedPresenter extends RefreshFragmentPresenter<ProcessedFragme
                         mView.addAll(dataList);
                     }
                     // fewer items than a full page means there is nothing more to load
-                    if (size < 20) {
+                    if (size < SourceManager.LIMIT) {
                         mView.setLoadMoreEnd(false);
                     }
                 }, throwable -> {

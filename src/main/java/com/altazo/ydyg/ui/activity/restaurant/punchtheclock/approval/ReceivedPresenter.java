@@ -54,7 +54,7 @@ public class ReceivedPresenter extends RefreshFragmentPresenter<ReceivedFragment
                         mView.addAll(dataList);
                     }
                     // fewer items than a full page means there is nothing more to load
-                    if (size < 20) {
+                    if (size < SourceManager.LIMIT) {
                         mView.setLoadMoreEnd(false);
                     }
                 }, throwable -> {
