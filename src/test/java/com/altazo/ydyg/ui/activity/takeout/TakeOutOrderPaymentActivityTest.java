@@ -2,6 +2,7 @@ package com.altazo.ydyg.ui.activity.takeout;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -75,6 +76,28 @@ public class TakeOutOrderPaymentActivityTest extends TakeOutSteps {
         assertEquals("3.00", text(detail, R.id.order_freight));
         assertEquals("47.00", text(detail, R.id.order_total));
         assertEquals("47.00", text(detail, R.id.order_price));
+    }
+
+    @Test
+    public void anUntickedDishStaysOutOfThePaymentAndInTheCart() {
+        TakeOutShopActivity shop = openShop(openTakeOut(), "湘味小厨");
+        plus(shop, "农家小炒肉");
+        tap(up(await(shop, "主食"), R.id.layout));
+        plus(shop, "米饭");
+        tap(shop.findViewById(R.id.settle_accounts));
+        ShopCartActivity cart = next(ShopCartActivity.class);
+        tap(up(await(cart, "米饭"), R.id.layout));
+        tap(cart.findViewById(R.id.quzhifu));
+
+        TakeOutOrderPaymentActivity pay = nextParcelled(TakeOutOrderPaymentActivity.class);
+        awaitPayments(pay);
+        assertNotNull(withText(pay, "农家小炒肉"));
+        assertNull(withText(pay, "米饭"));
+        tap(pay.findViewById(R.id.balancePay));
+        tap(pay.findViewById(R.id.go_payment));
+        awaitDialog("支付成功!");
+        tapInDialog("确定");
+        assertEquals(1, TakeOutCartManager.getInstance("T01").getTotal());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.altazo.ydyg.R;
+import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 
 import org.junit.Test;
 
@@ -49,5 +50,19 @@ public class TakeOutShopActivityTest extends TakeOutSteps {
         await(shop, "园区美食街 3 号");
         assertNotNull(withText(shop, "10:00 ~ 21:00"));
         assertNotNull(withText(shop, "正宗湘菜，现炒现送"));
+    }
+
+    @Test
+    public void theTotalLeavesOutAnUntickedDish() {
+        TakeOutShopActivity shop = openShop(openTakeOut(), "湘味小厨");
+        plus(shop, "农家小炒肉");
+        tap(up(await(shop, "主食"), R.id.layout));
+        plus(shop, "米饭");
+        tap(shop.findViewById(R.id.settle_accounts));
+        ShopCartActivity cart = next(ShopCartActivity.class);
+        tap(up(await(cart, "米饭"), R.id.layout));
+        plus(cart, "农家小炒肉");
+        // 44.00 of ticked dishes, 满30减3
+        assertEquals("41.00", text(shop, R.id.total_prices));
     }
 }
