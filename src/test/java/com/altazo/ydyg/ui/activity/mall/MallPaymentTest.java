@@ -97,6 +97,28 @@ public class MallPaymentTest extends MallTestBase {
         assertTrue(!pay.findViewById(R.id.alipay).isShown() && !pay.findViewById(R.id.wx_pay).isShown());
     }
 
+    /** An unpaid delivery order paid again from the mall order list keeps the address recorded on it. */
+    @Test
+    public void aDeliveryOrderPaidAgainFromTheOrderListKeepsItsAddress() {
+        server.setting("payments", "is_unionpay", 1);
+        MainActivity main = openMall();
+        MallOrderPaymentNewActivity pay = checkout(main, "休闲零食", "苏打饼干");
+        // delivery is preselected; the UnionPay plugin never answers, so the order stays unpaid
+        tap(pay.findViewById(R.id.unionpay));
+        tap(pay.findViewById(R.id.go_payment));
+        waitUntil("the delivery on the server", () -> last().get("deliver_type").getAsInt() == 1);
+
+        View list = mallOrders(main);
+        tap(need(list, "去支付"));
+        MallOrderPaymentNewActivity again = next(MallOrderPaymentNewActivity.class);
+        waitUntil("the payment methods", () -> !text(again, R.id.message_balancebPay).isEmpty());
+        tap(again.findViewById(R.id.balancePay));
+        tap(again.findViewById(R.id.go_payment));
+        waitUntil("the payment", () -> dialogWith("支付成功!") != null);
+        assertEquals(1, last().get("rec_status").getAsInt());
+        assertEquals("A1", last().get("address_recid").getAsString());
+    }
+
     private JsonObject last() {
         List<JsonObject> orders = server.orders("zhangsan");
         return orders.get(orders.size() - 1);

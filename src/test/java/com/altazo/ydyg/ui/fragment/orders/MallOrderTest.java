@@ -88,6 +88,19 @@ public class MallOrderTest extends MallTestBase {
         assertEquals(268.50 - 36.00, server.balance("zhangsan"), 0.001);
     }
 
+    /** Cancelling the only unpaid order leaves the list empty, with its empty text. */
+    @Test
+    public void cancellingTheLastOrderEmptiesTheList() {
+        MainActivity main = openMall();
+        checkout(main, "休闲零食", "每日坚果礼盒");   // left unpaid
+        View list = mallOrders(main);
+        tap(need(list, "取消订单"));
+        tapDialogButton("确定");
+        need(list, "没有商城订单！");
+        assertNull(find(list, "每日坚果礼盒"));
+        assertEquals(0, orders().size());
+    }
+
     private List<JsonObject> orders() {
         List<JsonObject> l = new java.util.ArrayList<>();
         for (JsonObject o : server.orders("zhangsan")) if (!o.has("deleted")) l.add(o);
