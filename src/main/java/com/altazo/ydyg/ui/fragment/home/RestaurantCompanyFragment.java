@@ -158,9 +158,6 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
     //视频Banner栏位
     SimpleVideoBanner  banner_marketingvideo;
 
-    //之前创建的宣传视频Banner
-    private final List<SimpleVideoBanner> mMarketingVideoBanners = new ArrayList<>();
-
     //视频区域的Relativelayout
     @BindView(R.id.showvideo_rel)
     RelativeLayout showvideo_rel;
@@ -385,10 +382,6 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
         if (banner_marketingvideo!=null){
             banner_marketingvideo.releaseAllVideos();
         }
-        for (SimpleVideoBanner videoBanner : mMarketingVideoBanners) {
-            videoBanner.releaseAllVideos();
-        }
-        mMarketingVideoBanners.clear();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1130,9 +1123,6 @@ public class RestaurantCompanyFragment extends RefreshFragmentView<RestaurantPre
             marketingvideo_rel.setVisibility(View.GONE);
         }else{
             marketingvideo_rel.setVisibility(View.VISIBLE);
-            if (banner_marketingvideo!=null){
-                mMarketingVideoBanners.add(banner_marketingvideo);
-            }
             banner_marketingvideo=view.findViewById(R.id.banner_marketingvideo);
             ArrayList<HotFoodsShowListModel> mList=new ArrayList<>();
             if (!TextUtils.isEmpty(bean.market_video)){

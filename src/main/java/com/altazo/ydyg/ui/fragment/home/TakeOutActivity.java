@@ -64,7 +64,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -220,7 +219,7 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
 
 
     @Override public void onDestroy() {
-        EventBus.getDefault().unregister(this);
+        EventBusUtils.unregister(this);
         super.onDestroy();
     }
 
@@ -255,22 +254,13 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
                 ShopList.clear();
                 takeOutShopArrayList.clear();
                 for(TakeOutShop ts:list) {
-                    ShopList.add(new Shop(ts.shop_name,ts.shop_id,isShopSelected(oldShops, ts.shop_id)));
+                    ShopList.add(new Shop(ts.shop_name,ts.shop_id,TakeOutFragment.isShopSelected(oldShops, ts.shop_id)));
                     takeOutShopArrayList.add(ts);
                 }
             }
 
             mAdapter.setNewData(list);
         }
-    }
-
-    private static boolean isShopSelected(List<Shop> shops, String id) {
-        for (Shop shop : shops) {
-            if (TextUtils.equals(shop.id, id)) {
-                return shop.isclick;
-            }
-        }
-        return true;
     }
 
     /**

@@ -225,7 +225,7 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
         }
     }
 
-    private static boolean isShopSelected(List<Shop> shops, String id) {
+    static boolean isShopSelected(List<Shop> shops, String id) {
         for (Shop shop : shops) {
             if (TextUtils.equals(shop.id, id)) {
                 return shop.isclick;

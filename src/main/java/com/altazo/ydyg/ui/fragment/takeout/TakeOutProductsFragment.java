@@ -34,7 +34,6 @@ import com.altazo.ydyg.util.event.ProductDetailEvent;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -97,7 +96,7 @@ public class TakeOutProductsFragment extends RxFragmentView<TakeOutProductsPrese
 
     @Override
     public void onDestroyView() {
-        EventBus.getDefault().unregister(this);
+        EventBusUtils.unregister(this);
         super.onDestroyView();
     }
 

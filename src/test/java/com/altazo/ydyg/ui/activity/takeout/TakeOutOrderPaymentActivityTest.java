@@ -80,13 +80,7 @@ public class TakeOutOrderPaymentActivityTest extends TakeOutSteps {
 
     @Test
     public void anUntickedDishStaysOutOfThePaymentAndInTheCart() {
-        TakeOutShopActivity shop = openShop(openTakeOut(), "湘味小厨");
-        plus(shop, "农家小炒肉");
-        tap(up(await(shop, "主食"), R.id.layout));
-        plus(shop, "米饭");
-        tap(shop.findViewById(R.id.settle_accounts));
-        ShopCartActivity cart = next(ShopCartActivity.class);
-        tap(up(await(cart, "米饭"), R.id.layout));
+        ShopCartActivity cart = cartWithRiceUnticked(openShop(openTakeOut(), "湘味小厨"));
         tap(cart.findViewById(R.id.quzhifu));
 
         TakeOutOrderPaymentActivity pay = nextParcelled(TakeOutOrderPaymentActivity.class);

@@ -55,12 +55,7 @@ public class TakeOutShopActivityTest extends TakeOutSteps {
     @Test
     public void theTotalLeavesOutAnUntickedDish() {
         TakeOutShopActivity shop = openShop(openTakeOut(), "湘味小厨");
-        plus(shop, "农家小炒肉");
-        tap(up(await(shop, "主食"), R.id.layout));
-        plus(shop, "米饭");
-        tap(shop.findViewById(R.id.settle_accounts));
-        ShopCartActivity cart = next(ShopCartActivity.class);
-        tap(up(await(cart, "米饭"), R.id.layout));
+        ShopCartActivity cart = cartWithRiceUnticked(shop);
         plus(cart, "农家小炒肉");
         // 44.00 of ticked dishes, 满30减3
         assertEquals("41.00", text(shop, R.id.total_prices));

@@ -15,6 +15,7 @@ import com.altazo.ydyg.R;
 import com.altazo.ydyg.manager.TakeOutCartManager;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.fragment.home.TakeOutActivity;
+import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -73,6 +74,17 @@ public abstract class TakeOutSteps extends AppTestBase {
     /** Taps the + of the named product on the shop's page. */
     protected static void plus(Activity a, String product) {
         tap(inRowOf(await(a, product), R.id.addition));
+    }
+
+    /** Adds 农家小炒肉 and 米饭 at the shop, opens the cart and unticks 米饭. */
+    protected ShopCartActivity cartWithRiceUnticked(TakeOutShopActivity shop) {
+        plus(shop, "农家小炒肉");
+        tap(up(await(shop, "主食"), R.id.layout));
+        plus(shop, "米饭");
+        tap(shop.findViewById(R.id.settle_accounts));
+        ShopCartActivity cart = next(ShopCartActivity.class);
+        tap(up(await(cart, "米饭"), R.id.layout));
+        return cart;
     }
 
     /**
