@@ -71,6 +71,7 @@ public class RestaurantCartActivity extends RxAppCompatActivityView<RestaurantCa
 
     @Override
     protected void onViewCreated(Bundle savedInstanceState) {
+        EventBusUtils.register(this);
     }
 
     @Override
@@ -124,7 +125,7 @@ public class RestaurantCartActivity extends RxAppCompatActivityView<RestaurantCa
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBusUtils.register(this);
+        EventBusUtils.unregister(this);
     }
 
     /**
