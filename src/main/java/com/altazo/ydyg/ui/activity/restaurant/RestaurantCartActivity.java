@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -71,6 +72,9 @@ public class RestaurantCartActivity extends RxAppCompatActivityView<RestaurantCa
 
     @Override
     protected void onViewCreated(Bundle savedInstanceState) {
+        mAdapter = new RestaurantCartAdapter();
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mRecyclerView.setAdapter(mAdapter);
         EventBusUtils.register(this);
     }
 
