@@ -28,6 +28,7 @@ public class ShopFilterPopWindow extends RelativePopupWindow {
         super(context);
         ShopList=shopList;
         View view = LayoutInflater.from(context).inflate(R.layout.pop_shop_filter, null);
+        setContentView(view);
         LinearLayout linearLayout=view.findViewById(R.id.layout);
         for (final Shop shop:ShopList){
             View itemview=LayoutInflater.from(context).inflate(R.layout.item_searchresult_shop,null);
