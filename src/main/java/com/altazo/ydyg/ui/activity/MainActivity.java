@@ -33,6 +33,7 @@ import com.altazo.ydyg.ui.fragment.home.MallFragment;
 import com.altazo.ydyg.ui.fragment.home.OrderFormFragment;
 import com.altazo.ydyg.ui.fragment.home.RestaurantCompanyFragment;
 import com.altazo.ydyg.ui.fragment.home.RestaurantFragment;
+import com.altazo.ydyg.ui.fragment.home.TakeOutFragment;
 import com.altazo.ydyg.ui.fragment.home.UserFragment;
 import com.altazo.ydyg.util.StatusBarUtils;
 import com.altazo.ydyg.util.StringUtils;
@@ -133,6 +134,7 @@ public class MainActivity extends RxAppCompatActivityView<MainPresenter> impleme
             mMainTabs.append(R.id.tab_health, HealthFormFragment.class.getName());
         }
 
+        mMainTabs.append(R.id.tab_take_out, TakeOutFragment.class.getName());
         mMainTabs.append(R.id.tab_mall, MallFragment.class.getName());
         mMainTabs.append(R.id.tab_my, UserFragment.class.getName());
     }

@@ -15,6 +15,7 @@ import com.altazo.ydyg.ui.activity.account.AccountTestBase;
 import com.altazo.ydyg.ui.fragment.home.MallFragment;
 import com.altazo.ydyg.ui.fragment.home.OrderFormFragment;
 import com.altazo.ydyg.ui.fragment.home.RestaurantFragment;
+import com.altazo.ydyg.ui.fragment.home.TakeOutFragment;
 import com.altazo.ydyg.ui.fragment.home.UserFragment;
 import com.google.gson.JsonObject;
 
@@ -30,8 +31,8 @@ public class LaunchTest extends AccountTestBase {
         MainActivity main = loginAs("zhangsan", "123456");
         // 餐厅 is opened by itself; the other tabs open their fragment when tapped
         assertTrue(tabFragment(main, R.id.tab_restaurant) instanceof RestaurantFragment);
-        int[] tabs = {R.id.tab_order, R.id.tab_mall, R.id.tab_my};
-        Class<?>[] kinds = {OrderFormFragment.class, MallFragment.class, UserFragment.class};
+        int[] tabs = {R.id.tab_take_out, R.id.tab_order, R.id.tab_mall, R.id.tab_my};
+        Class<?>[] kinds = {TakeOutFragment.class, OrderFormFragment.class, MallFragment.class, UserFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             tap(main.findViewById(tabs[i]));
             Fragment f = tabFragment(main, tabs[i]);
