@@ -1,7 +1,6 @@
 package com.altazo.ydyg.ui.fragment.mall.commodity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,6 +18,7 @@ import com.altazo.ydyg.core.mvp.extension.fragment.RefreshFragmentView;
 import com.altazo.ydyg.model.Comment;
 import com.altazo.ydyg.model.Commodity;
 import com.altazo.ydyg.ui.activity.mall.CommodityActivity;
+import com.altazo.ydyg.ui.activity.mall.CommodityCommentsActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
@@ -32,8 +32,8 @@ public class CommodityCommentsFragment extends RefreshFragmentView<CommodityComm
         return R.layout.fragment_commodity_comments;
     }
 
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, CommodityCommentsFragment.class));
+    public static void start(Context context, Commodity commodity) {
+        CommodityCommentsActivity.start(context, commodity);
     }
 
     public CommodityCommentsFragment() {
