@@ -315,6 +315,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
 
     private void bindMallOrder(MallOrderResponse mallOrder) {
         mCommodityPrices = mallOrder.totalPrices;
+        mRemainingBalance = mallOrder.remainingBalance;
 
         mLayoutPay.setVisibility(View.VISIBLE);
         // Payment methods are not loaded yet, so mSelectPayId is still -1 and every selector is

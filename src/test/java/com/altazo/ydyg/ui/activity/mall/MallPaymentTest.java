@@ -8,7 +8,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.altazo.ydyg.R;
+import com.altazo.ydyg.constants.MallType;
+import com.altazo.ydyg.manager.MallCartManager;
 import com.altazo.ydyg.manager.MallShopCardManager;
+import com.altazo.ydyg.model.Commodity;
+import com.altazo.ydyg.model.Shop;
 import com.altazo.ydyg.ui.activity.MainActivity;
 import com.altazo.ydyg.ui.fragment.mall.FranchiseeMallFragment;
 import com.altazo.ydyg.ui.newlch.activity.ClassFicationActivity;
@@ -117,6 +121,40 @@ public class MallPaymentTest extends MallTestBase {
         waitUntil("the payment", () -> dialogWith("支付成功!") != null);
         assertEquals(1, last().get("rec_status").getAsInt());
         assertEquals("A1", last().get("address_recid").getAsString());
+    }
+
+    /** The older checkout: a self-mall order within the balance is paid with it, with no warning and no recharge. */
+    @Test
+    public void theOlderCheckoutPaysAnOrderWithinTheBalance() {
+        MallOrderPaymentActivity pay = olderCheckout("G1002", 12.8, 1);
+        waitUntil("the payment methods", () -> !text(pay, R.id.message_balancebPay).isEmpty());
+        assertEquals("12.80", text(pay, R.id.price));
+        assertTrue(!pay.findViewById(R.id.warning).isShown() && !pay.findViewById(R.id.go_recharge).isShown());
+        tap(pay.findViewById(R.id.go_payment));
+        waitUntil("the payment", () -> dialogWith("支付成功!") != null);
+        assertEquals(255.70, server.balance("zhangsan"), 0.001);
+    }
+
+    /**
+     * Logs in as zhangsan with the self mall paid from the balance only, puts the goods in the older mall cart
+     * (MallCartManager) and checks its shop out there. Nothing in the app opens that cart (README), so the test does.
+     */
+    private MallOrderPaymentActivity olderCheckout(Object... goods) {
+        server.setting("mall", "is_otherpay", "0");
+        MainActivity main = loginAs("zhangsan", "123456");
+        Shop shop = new Shop("MS01", "企业自营店");
+        MallCartManager cart = MallCartManager.getInstance(MallType.SELF);
+        cart.clear(shop);
+        for (int i = 0; i < goods.length; i += 3) {
+            Commodity c = new Commodity();
+            c.ID = (String) goods[i];
+            c.price = (Double) goods[i + 1];
+            cart.setAddCommodityTotal(shop, c, (Integer) goods[i + 2]);
+        }
+        MallCartActivity.start(main);
+        Activity list = next(MallCartActivity.class);
+        tap(need(list, "去结算"));
+        return next(MallOrderPaymentActivity.class);
     }
 
     private JsonObject last() {
