@@ -402,8 +402,8 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
             mCouponLayout.setVisibility(View.GONE);
         }
 
-        // Runs last, so the shown total is commodity plus carriage, overwriting the discounted
-        // price changeCoupon just set.
+        // Runs last, so the commodity and carriage fields are shown; the total keeps the coupon
+        // changeCoupon just applied.
         changeCarriageFee();
     }
 
@@ -439,9 +439,9 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
             couponFee = coupon.fee;
         }
 
-        // Discounted price is commodity minus coupon fee. For example, 30 - 5 gives 25. Carriage
-        // is not added here.
-        double price = mCommodityPrices - couponFee;
+        // The price to pay is commodity plus carriage minus coupon fee. For example, 30 + 6 - 5
+        // gives 31.
+        double price = mCommodityPrices + mCurrentCarriageFee - couponFee;
         mTxtPrice.setText(StringUtils.formatPrice(price));
 
         // The balance check applies only to SELF malls paid by the user. When the price exceeds
@@ -1068,13 +1068,13 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
     }
 
     /**
-     * The shown total is commodity prices plus carriage, with no coupon taken off. For example, 30
-     * + 6 gives 36. Whichever of this and changeCoupon runs last sets mTxtPrice.
+     * The total and the balance check are redone by changeCoupon with the current coupon, so the
+     * shown total is commodity prices plus carriage minus coupon.
      */
     public void changeCarriageFee() {
         mTxtCommodityPrices.setText(StringUtils.formatPrice(mCommodityPrices));
         mTxtCarriageFee.setText(StringUtils.formatPrice(mCurrentCarriageFee));
-        mTxtPrice.setText(StringUtils.formatPrice(mCommodityPrices + mCurrentCarriageFee));
+        changeCoupon(mCurrentCoupon);
     }
 
     /**

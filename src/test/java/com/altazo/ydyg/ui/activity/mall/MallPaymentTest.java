@@ -135,6 +135,19 @@ public class MallPaymentTest extends MallTestBase {
         assertEquals(255.70, server.balance("zhangsan"), 0.001);
     }
 
+    /** The older checkout: the freight of a delivery counts in the total checked against the balance (268.50). */
+    @Test
+    public void theOlderCheckoutAsksForARechargeWhenTheFreightPassesTheBalance() {
+        server.setting("mall", "free_over", 1000);
+        MallOrderPaymentActivity pay = olderCheckout("G1005", 36.0, 7, "G1002", 12.8, 1);
+        assertEquals("264.80", text(pay, R.id.price));
+        tap(pay.findViewById(R.id.send_meal));
+        waitUntil("the freight", () -> "8.00".equals(text(pay, R.id.carriage_fee)));
+        assertEquals("272.80", text(pay, R.id.price));
+        assertTrue(pay.findViewById(R.id.warning).isShown() && pay.findViewById(R.id.go_recharge).isShown());
+        assertTrue(!pay.findViewById(R.id.go_payment).isShown());
+    }
+
     /**
      * Logs in as zhangsan with the self mall paid from the balance only, puts the goods in the older mall cart
      * (MallCartManager) and checks its shop out there. Nothing in the app opens that cart (README), so the test does.
