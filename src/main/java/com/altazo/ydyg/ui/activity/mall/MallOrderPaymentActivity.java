@@ -445,7 +445,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
         mTxtPrice.setText(StringUtils.formatPrice(price));
 
         // The balance check applies only to SELF malls paid by the user. When the price exceeds
-        // mRemainingBalance, the pay button is swapped for the recharge button.
+        // mRemainingBalance, the pay button is swapped for the recharge button, and back otherwise.
         if (mMallType == MallType.SELF && !mMallOrderResponse.isOtherPay()) {
             if (price > mRemainingBalance) {
                 mTxtWarning.setVisibility(View.VISIBLE);
@@ -453,6 +453,7 @@ public class MallOrderPaymentActivity extends StatusActivityView<MallOrderPaymen
                 mBtnGoRecharge.setVisibility(View.VISIBLE);
             } else {
                 mTxtWarning.setVisibility(View.GONE);
+                mBtnGoPayment.setVisibility(View.VISIBLE);
                 mBtnGoRecharge.setVisibility(View.GONE);
             }
         }

@@ -135,7 +135,10 @@ public class MallPaymentTest extends MallTestBase {
         assertEquals(255.70, server.balance("zhangsan"), 0.001);
     }
 
-    /** The older checkout: the freight of a delivery counts in the total checked against the balance (268.50). */
+    /**
+     * The older checkout: the freight of a delivery counts in the total checked against the balance (268.50), and
+     * the pay button comes back once the total is within it again.
+     */
     @Test
     public void theOlderCheckoutAsksForARechargeWhenTheFreightPassesTheBalance() {
         server.setting("mall", "free_over", 1000);
@@ -146,6 +149,14 @@ public class MallPaymentTest extends MallTestBase {
         assertEquals("272.80", text(pay, R.id.price));
         assertTrue(pay.findViewById(R.id.warning).isShown() && pay.findViewById(R.id.go_recharge).isShown());
         assertTrue(!pay.findViewById(R.id.go_payment).isShown());
+
+        // back to pick-up the total is within the balance again, and it can be paid
+        tap(pay.findViewById(R.id.take_meal));
+        assertEquals("264.80", text(pay, R.id.price));
+        assertTrue(!pay.findViewById(R.id.warning).isShown() && !pay.findViewById(R.id.go_recharge).isShown());
+        tap(pay.findViewById(R.id.go_payment));
+        waitUntil("the payment", () -> dialogWith("支付成功!") != null);
+        assertEquals(3.70, server.balance("zhangsan"), 0.001);
     }
 
     /**
