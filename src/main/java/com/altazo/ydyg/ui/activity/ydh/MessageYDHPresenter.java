@@ -20,8 +20,8 @@ import rx.functions.Action1;
 public class MessageYDHPresenter extends RefreshActivityPresenter<MessageYDHActivity> {
     SourceManager mSourceManager;
     /**
-     * Offset of the next page, equal to the items received since the last refresh. For example,
-     * two pages of 20 give 40.
+     * Offset of the next page, equal to the items received since the last refresh less those
+     * deleted. For example, two pages of 20 give 40.
      */
     private int start;
 
@@ -99,6 +99,8 @@ public class MessageYDHPresenter extends RefreshActivityPresenter<MessageYDHActi
                 .subscribe(new Action1<BaseModel>() {
                     @Override
                     public void call(BaseModel baseModel) {
+                        // The server's list is one shorter now, so the next page starts one earlier.
+                        start--;
                         mView.getDeleteMessage(position);
                     }
                 }, new Action1<Throwable>() {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,5 +53,44 @@ public class MessageYdhTest extends AppTestBase {
         List<JsonObject> left = server.stored("messages");
         assertEquals(1, left.size());
         assertEquals("请帮我开通国际长途", left.get(0).get("message").getAsString());
+    }
+
+    /** A message deleted from the first page does not push the oldest message off the next page. */
+    @Test
+    public void deletingAMessageKeepsTheNextPageWhole() {
+        MessageYDHActivity messages = openWithTwoPages();
+        tap(item(messages, 0).findViewById(R.id.delete));
+        waitUntil("deleted", () -> "已删除".equals(lastToast()));
+        assertEquals(19, rows(messages));
+
+        waitUntil("the last page", () -> "没有更多数据了".equals(footer(messages)));
+        assertEquals(20, rows(messages));
+        assertEquals("您的云电话包月套餐已续订。", ((MessageYDHActivity.MessageYdhAdapter) ((RecyclerView) messages.findViewById(R.id.recycler))
+                .getAdapter()).getData().get(19).message);
+    }
+
+    /** zhangsan with 21 messages (a full first page and one more): the first page shown. */
+    private MessageYDHActivity openWithTwoPages() {
+        tap(shortcut(loginAs("zhangsan", "123456"), 20));
+        for (int i = 1; i <= 20; i++) post("/mall/ydh/leavingMessage", "{\"message\":\"留言" + i + "\"}");
+        YDHActivity ydh = next(YDHActivity.class);
+        tap(ydh.findViewById(R.id.message));
+        MessageYDHActivity messages = next(MessageYDHActivity.class);
+        waitUntil("the first page", () -> rows(messages) == 20);
+        return messages;
+    }
+
+    /** Scrolls the list to its end, as a user does to see more. */
+    private static void scrollToEnd(MessageYDHActivity messages) {
+        RecyclerView r = messages.findViewById(R.id.recycler);
+        r.scrollToPosition(r.getAdapter().getItemCount() - 1);
+        idle(100);
+    }
+
+    /** The text of the load-more row below the messages, scrolled into view. */
+    private static String footer(MessageYDHActivity messages) {
+        scrollToEnd(messages);
+        RecyclerView r = messages.findViewById(R.id.recycler);
+        return ((TextView) r.findViewHolderForAdapterPosition(r.getAdapter().getItemCount() - 1).itemView).getText().toString();
     }
 }
