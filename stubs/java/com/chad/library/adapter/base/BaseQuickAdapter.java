@@ -194,6 +194,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** The page asked for failed: the load-more row says so, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (mLoadMoreListener == null) return;
+        mLoadMoreStatus = LoadMoreView.STATUS_FAIL;
+        notifyDataSetChanged();
+    }
+
     /** No more pages: gone = true hides the load-more row, false shows "no more data". */
     public void loadMoreEnd(boolean gone) {
         if (mLoadMoreListener == null) return;
@@ -332,6 +339,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
                 break;
             case LOADING_VIEW:
                 holder = createBaseViewHolder(mLoadMoreView.createView(parent));
+                holder.itemView.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mLoadMoreStatus == LoadMoreView.STATUS_FAIL) loadMoreComplete();
+                    }
+                });
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);

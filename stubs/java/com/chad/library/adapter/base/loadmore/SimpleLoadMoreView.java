@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** A plain centred text row: loading / no more data. */
+/** A plain centred text row: loading / load failed / no more data. */
 public class SimpleLoadMoreView extends LoadMoreView {
 
     @Override
@@ -21,6 +21,6 @@ public class SimpleLoadMoreView extends LoadMoreView {
 
     @Override
     public void showStatus(View view, int status) {
-        ((TextView) view).setText(status == STATUS_END ? "没有更多数据了" : "正在加载...");
+        ((TextView) view).setText(status == STATUS_END ? "没有更多数据了" : status == STATUS_FAIL ? "加载失败，请点我重试" : "正在加载...");
     }
 }

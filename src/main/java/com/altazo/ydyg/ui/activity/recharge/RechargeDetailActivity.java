@@ -98,6 +98,10 @@ public class RechargeDetailActivity extends RefreshActivityView<RechargeDetailPr
         mAdapter.loadMoreEnd(errorFlag);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     public void setData(List<OtherAccountRecordModel> data) {
         // setNewData replaces the whole list, so this is used for refresh results.
         mAdapter.setNewData(data);

@@ -29,8 +29,9 @@ public class RechargeDetailPresenter extends RefreshActivityPresenter<RechargeDe
         if (refresh) {
             showRefreshing();
         }
-        // The subscription is tied to the view's lifecycle. An error only shows a toast and leaves
-        // start unchanged, so the next request repeats the same offset.
+        // The subscription is tied to the view's lifecycle. An error shows a toast, marks a failed
+        // load-more as failed on the list and leaves start unchanged, so the next request repeats
+        // the same offset.
         mSourceManager.otheraccountrecord(memId, refresh ? 0 : start)
                 .doOnTerminate(new Action0() {
                     @Override
@@ -58,6 +59,11 @@ public class RechargeDetailPresenter extends RefreshActivityPresenter<RechargeDe
                             mView.setLoadMoreEnd(false);
                         }
                     }
-                }, throwable -> Toaster.show(throwable.getLocalizedMessage()));
+                }, throwable -> {
+                    Toaster.show(throwable.getLocalizedMessage());
+                    if (!refresh) {
+                        mView.setLoadMoreFail();
+                    }
+                });
     }
 }

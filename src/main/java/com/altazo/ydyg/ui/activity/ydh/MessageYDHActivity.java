@@ -31,7 +31,8 @@ import java.util.Map;
 
 /**
  * Message screen with a paged list, mark-read and delete on each row, and a box for leaving a new
- * message. The presenter reports results back through the public get* and setLoadMoreEnd methods.
+ * message. The presenter reports results back through the public get*, setLoadMoreEnd and
+ * setLoadMoreFail methods.
  */
 public class MessageYDHActivity extends RefreshActivityView<MessageYDHPresenter> {
     @BindView(R.id.message_edit)
@@ -125,6 +126,10 @@ public class MessageYDHActivity extends RefreshActivityView<MessageYDHPresenter>
 
     public void setLoadMoreEnd() {
         messageYdhAdapter.loadMoreEnd(false);//已没有更多数据，true代表隐藏
+    }
+
+    public void setLoadMoreFail() {
+        messageYdhAdapter.loadMoreFail();//加载失败，点击重试
     }
 
     private BaseQuickAdapter.RequestLoadMoreListener createLoadMoreListener() {

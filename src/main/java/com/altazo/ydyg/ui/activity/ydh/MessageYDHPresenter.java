@@ -70,8 +70,12 @@ public class MessageYDHPresenter extends RefreshActivityPresenter<MessageYDHActi
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Errors are only toasted, and the list and offset stay as they were.
+                        // Errors are toasted, and a failed load-more is marked failed on the list;
+                        // the list and offset stay as they were.
                         Toaster.show(throwable.getLocalizedMessage());
+                        if (!isRefresh) {
+                            mView.setLoadMoreFail();
+                        }
                     }
                 });
     }

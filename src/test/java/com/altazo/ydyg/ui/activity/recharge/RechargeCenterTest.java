@@ -23,10 +23,12 @@ import com.altazo.ydyg.ui.activity.RechargeActivity;
 import com.altazo.ydyg.ui.activity.RechargeDetailsActivity;
 import com.altazo.ydyg.ui.activity.RechargeFlows;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -105,6 +107,32 @@ public class RechargeCenterTest extends AppTestBase {
         waitUntil("the binding deleted", () -> "删除成功".equals(lastToast()));
         assertEquals(1, rows(center));
         assertTrue(server.stored("bindings").isEmpty());
+    }
+
+    /** When the next page of an account's records can't be had (the network is gone), the list says so instead of loading for ever. */
+    @Test
+    public void aFailedNextPageOfRecordsIsShownAsFailed() {
+        // 李四 has 21 paid recharges from zhangsan: more than a page
+        restartServer(seed -> {
+            JsonArray recharges = seed.getAsJsonObject("stored").getAsJsonArray("recharges");
+            for (int i = 2; i <= 21; i++) {
+                JsonObject r = recharges.get(0).getAsJsonObject().deepCopy();
+                r.addProperty("serial", "RG" + (1000 + i));
+                recharges.add(r);
+            }
+        });
+        RechargeCenterActivity center = openCenter(loginAs("zhangsan", "123456"));
+        tap(child(center, 1, R.id.recharge_datails));
+        RechargeDetailActivity records = next(RechargeDetailActivity.class);
+        waitUntil("the first page", () -> rows(records) == 20);
+
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        RecyclerView r = records.findViewById(R.id.recycler);
+        r.scrollToPosition(r.getAdapter().getItemCount() - 1);
+        waitUntil("the next page's answer", () -> ShadowToast.shownToastCount() > toasts);
+        idle(100);
+        assertEquals("加载失败，请点我重试", ((TextView) r.findViewHolderForAdapterPosition(r.getAdapter().getItemCount() - 1).itemView).getText().toString());
     }
 
     /** Home: choose the canteen that recharges for others (二号食堂), then its shortcut 充值. */

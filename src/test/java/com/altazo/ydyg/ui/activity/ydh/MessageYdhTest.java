@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -67,6 +68,17 @@ public class MessageYdhTest extends AppTestBase {
         assertEquals(20, rows(messages));
         assertEquals("您的云电话包月套餐已续订。", ((MessageYDHActivity.MessageYdhAdapter) ((RecyclerView) messages.findViewById(R.id.recycler))
                 .getAdapter()).getData().get(19).message);
+    }
+
+    /** When the next page can't be had (the network is gone), the list says so instead of loading for ever. */
+    @Test
+    public void aFailedNextPageIsShownAsFailed() {
+        MessageYDHActivity messages = openWithTwoPages();
+        server.stop();
+        int toasts = ShadowToast.shownToastCount();
+        scrollToEnd(messages);
+        waitUntil("the failure", () -> ShadowToast.shownToastCount() > toasts);
+        assertEquals("加载失败，请点我重试", footer(messages));
     }
 
     /** zhangsan with 21 messages (a full first page and one more): the first page shown. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 import java.util.List;
@@ -194,5 +196,38 @@ public class PunchTheClockApprovalTest extends AttendanceTestBase {
         lastMonth(f2);
         showDay(f2, wed);
         assertEquals("上班 09:00|补卡申请通过|补卡;下班 未打卡|[异常];", rows(f2.day_message));
+    }
+
+    /** When the next page of a list can't be had (the network is gone), the pending, processed and initiated lists say so instead of loading for ever. */
+    @Test
+    public void aFailedNextPageIsShownAsFailed() {
+        // lisi, his own first approver, asks for 42 days off and agrees to 21 of them: more than a page in each list
+        main = loginAs("lisi", "654321");
+        for (int i = 0; i < 42; i++)
+            post("/mall/attendance/doaskforcardreplacementorleave",
+                    "{\"oa_type\":\"1\",\"rec_note\":\"家中有事\",\"start_time\":\"2025-05-06 09:00\",\"end_time\":\"2025-05-06 18:00\",\"count\":\"1\"}");
+        for (JsonObject oa : server.stored("oa").subList(0, 21))
+            post("/mall/attendance/handleaskforcardreplacementorleave", "{\"oa_id\":\"" + oa.get("oa_id").getAsString() + "\",\"rec_type\":\"1\"}");
+        ActivityController<PunchTheClockApprovalActivity> lists = pendingLists(20);
+        tap(lists.get().findViewById(R.id.processed)); // the pages beside it, pending and initiated, stay loaded
+        View pending = fragment(lists.get(), PendingFragment.class).getView();
+        View processed = fragment(lists.get(), ProcessedFragment.class).getView();
+        View initiated = fragment(lists.get(), InitiatedFragment.class).getView();
+        waitUntil("the processed ones and lisi's own", () -> rowsOf(processed) == 20 && rowsOf(initiated) == 20);
+
+        server.stop();
+        assertEquals("加载失败，请点我重试", nextPage(processed));
+        assertEquals("加载失败，请点我重试", nextPage(pending));
+        assertEquals("加载失败，请点我重试", nextPage(initiated));
+    }
+
+    /** Scrolls a list page to its end, as a user does to see more; the text of the load-more row once the next page's answer came. */
+    private static String nextPage(View page) {
+        int toasts = ShadowToast.shownToastCount();
+        RecyclerView r = page.findViewById(R.id.recycler);
+        r.scrollToPosition(r.getAdapter().getItemCount() - 1);
+        waitUntil("the next page's answer", () -> ShadowToast.shownToastCount() > toasts);
+        idle(100);
+        return ((TextView) r.findViewHolderForAdapterPosition(r.getAdapter().getItemCount() - 1).itemView).getText().toString();
     }
 }

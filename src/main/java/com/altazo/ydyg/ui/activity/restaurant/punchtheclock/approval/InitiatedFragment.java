@@ -129,4 +129,8 @@ public class InitiatedFragment extends RefreshFragmentView<InitiatedPresenter> {
         pAdapter.loadMoreEnd(gone);
     }
 
+    public void setLoadMoreFail() {
+        pAdapter.loadMoreFail();
+    }
+
 }

@@ -128,4 +128,8 @@ public class PendingFragment extends RefreshFragmentView<PendingPresenter> {
         pAdapter.loadMoreEnd(gone);
     }
 
+    public void setLoadMoreFail() {
+        pAdapter.loadMoreFail();
+    }
+
 }

@@ -61,6 +61,10 @@ public class PendingPresenter extends RefreshFragmentPresenter<PendingFragment> 
                     if (length < SourceManager.LIMIT) {
                         mView.setLoadMoreEnd(false);
                     }
-                }, throwable -> Toaster.show(throwable.getLocalizedMessage()));
+                }, throwable -> {
+                    Toaster.show(throwable.getLocalizedMessage());
+                    // A failed page of the current list is marked failed on the list.
+                    if (!refresh && generation == requestGeneration) mView.setLoadMoreFail();
+                });
     }
 }

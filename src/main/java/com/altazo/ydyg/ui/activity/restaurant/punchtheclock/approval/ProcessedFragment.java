@@ -126,4 +126,8 @@ public class ProcessedFragment extends RefreshFragmentView<ProcessedPresenter> {
         pAdapter.loadMoreEnd(gone);
     }
 
+    public void setLoadMoreFail() {
+        pAdapter.loadMoreFail();
+    }
+
 }

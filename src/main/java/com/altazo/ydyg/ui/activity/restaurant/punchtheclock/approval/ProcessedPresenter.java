@@ -65,6 +65,8 @@ public class ProcessedPresenter extends RefreshFragmentPresenter<ProcessedFragme
                     }
                 }, throwable -> {
                     Toaster.show(throwable.getLocalizedMessage());
+                    // A failed page of the current list is marked failed on the list.
+                    if (!isRefresh && generation == requestGeneration) mView.setLoadMoreFail();
                 });
     }
 
