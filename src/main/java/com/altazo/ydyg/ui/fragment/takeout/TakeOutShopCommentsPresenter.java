@@ -25,8 +25,8 @@ public class TakeOutShopCommentsPresenter extends RxFragmentPresenter<TakeOutSho
     SourceManager mSourceManager;
 
     /**
-     * With refresh the offset goes back to 0 so the first page is fetched. Without it the current
-     * offset is sent unchanged.
+     * With refresh the offset goes back to 0 so the first page is fetched. Without it the request
+     * continues after the comments already received.
      */
     public void requestTakeOutShopComments(String shopId, String type, boolean refresh) {
         if (refresh) {
@@ -44,6 +44,9 @@ public class TakeOutShopCommentsPresenter extends RxFragmentPresenter<TakeOutSho
                 .subscribe(new Action1<CommentModel>() {
             @Override
             public void call(CommentModel commentModelModel) {
+                if (commentModelModel.members != null) {
+                    start += commentModelModel.members.size();
+                }
                 mView.requestTakeOutShopComments(commentModelModel);
             }
         }, new Action1<Throwable>() {
