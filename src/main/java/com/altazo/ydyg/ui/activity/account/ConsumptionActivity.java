@@ -153,6 +153,10 @@ public class ConsumptionActivity
         mAdapter.loadMoreEnd(gone);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     public String getStartTime() {
         // Only the calendar day is sent, formatted in the device's default time zone, so any time
         // of day in the range is dropped.

@@ -78,8 +78,12 @@ public class ConsumptionPresenter extends RefreshActivityPresenter<ConsumptionAc
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // Errors only show a toast; the offset and list stay as they were.
+                                // Errors show a toast and a failed load-more is marked failed on
+                                // the list; the offset and list stay as they were.
                                 Toaster.show(throwable.getLocalizedMessage());
+                                if (!isRefresh) {
+                                    mView.setLoadMoreFail();
+                                }
                             }
                         });
     }

@@ -191,6 +191,10 @@ public class PointActivity extends RefreshActivityView<PointPresenter> {
         mAdapter.loadMoreEnd(loadMoreEnd);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     private BaseQuickAdapter.RequestLoadMoreListener createLoadMoreListener() {
         return new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

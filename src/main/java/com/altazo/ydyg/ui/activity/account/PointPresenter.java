@@ -67,6 +67,9 @@ public class PointPresenter extends RefreshActivityPresenter<PointActivity> {
                             @Override
                             public void call(Throwable throwable) {
                                 Toaster.show(throwable.getLocalizedMessage());
+                                if (!isRefresh) {
+                                    mView.setLoadMoreFail();
+                                }
                             }
                         });
     }

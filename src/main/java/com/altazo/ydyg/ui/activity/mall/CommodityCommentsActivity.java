@@ -119,6 +119,10 @@ public class CommodityCommentsActivity extends RefreshActivityView<CommodityComm
         else mAdapter.loadMoreComplete();
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     private static class CommentAdapter extends BaseMultiItemQuickAdapter<Comment, BaseViewHolder> {
 
         public CommentAdapter() {

@@ -69,8 +69,12 @@ public class CommodityCommentsPresenter extends RefreshActivityPresenter<Commodi
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // On error the list and start stay as they were; only a toast is shown.
+                        // On error the list and start stay as they were; a toast is shown and a
+                        // failed load-more is marked failed on the list.
                         Toaster.show(throwable.getLocalizedMessage());
+                        if (!isRefresh) {
+                            mView.setLoadMoreFail();
+                        }
                     }
                 });
     }

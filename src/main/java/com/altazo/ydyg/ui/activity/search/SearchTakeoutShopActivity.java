@@ -255,4 +255,8 @@ public class SearchTakeoutShopActivity extends RefreshActivityView<SearchTakeout
         mAdapter.loadMoreEnd(end);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
 }

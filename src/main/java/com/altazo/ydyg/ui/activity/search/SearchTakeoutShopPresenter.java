@@ -70,9 +70,12 @@ public class SearchTakeoutShopPresenter extends RefreshActivityPresenter<SearchT
                             }
                         },
                         e->{
-                            // Failures only show a toast; the offset is unchanged, so a retry asks
-                            // for the same records.
+                            // Failures show a toast and mark a failed load-more failed on the
+                            // list; the offset is unchanged, so a retry asks for the same records.
                             Toaster.show(e.getLocalizedMessage());
+                            if (!isRefresh) {
+                                mView.setLoadMoreFail();
+                            }
                         });
     }
 }

@@ -281,6 +281,10 @@ public class TakeOutActivity extends StatusActivityView<TakeOutActivityPresenter
         mAdapter.loadMoreEnd(end);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     @OnClick(R.id.chooser)
     void chooserOnClick(View view){
         finish();

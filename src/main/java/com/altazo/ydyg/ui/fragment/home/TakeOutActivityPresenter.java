@@ -85,6 +85,9 @@ public class TakeOutActivityPresenter extends StatusActivityPresenter<TakeOutAct
                     }
                 }, throwable -> {
                     Toaster.show(throwable.getLocalizedMessage());
+                    if (!isRefresh) {
+                        ((TakeOutActivity) mView).setLoadMoreFail();
+                    }
                 });
     }
 }

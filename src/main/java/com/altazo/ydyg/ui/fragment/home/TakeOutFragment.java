@@ -253,6 +253,10 @@ public class TakeOutFragment extends RefreshFragmentView<TakeOutPresenter>{
         mAdapter.loadMoreEnd(end);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     /**
      * Caches nested child views that getView cannot reach by one id. The key joins both ids as
      * decimal strings, so parent 12 with child 34 gives "1234".

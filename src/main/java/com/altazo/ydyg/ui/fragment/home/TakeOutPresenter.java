@@ -74,6 +74,9 @@ public class TakeOutPresenter extends RefreshFragmentPresenter<TakeOutFragment> 
                     }
                 }, throwable -> {
                     Toaster.show(throwable.getLocalizedMessage());
+                    if (!isRefresh) {
+                        mView.setLoadMoreFail();
+                    }
                 });
     }
 }

@@ -231,6 +231,10 @@ public class MallOrderFragment extends RefreshFragmentView<MallOrderPresenter> {
         mAdapter.loadMoreEnd(arg);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     @Override
     public void onRefresh() {
         // true restarts from the first page, and the result arrives through setData.

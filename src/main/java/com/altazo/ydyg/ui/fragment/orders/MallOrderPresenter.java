@@ -70,10 +70,12 @@ public class MallOrderPresenter extends RefreshFragmentPresenter<MallOrderFragme
                         if (size < SourceManager.LIMIT) mView.setLoadMoreEnd(false);
                     }
                 }, new Action1<Throwable>() {
-                    // An error only shows a toast. The offset and the list stay as they were.
+                    // An error shows a toast and marks a failed load-more failed on the list.
+                    // The offset and the list stay as they were.
                     @Override
                     public void call(Throwable throwable) {
                         Toaster.show(throwable.getLocalizedMessage());
+                        if (!isRefresh) mView.setLoadMoreFail();
                     }
                 });
     }

@@ -206,6 +206,10 @@ public class RestaurantOrderFragment extends RefreshFragmentView<RestaurantOrder
         mAdapter.loadMoreEnd(isEnd);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     @Override
     public void onRefresh() {
         mPresenter.requestRestaurantOrders(true);

@@ -78,8 +78,12 @@ public class RestaurantOrderPresenter extends RefreshFragmentPresenter<Restauran
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Errors only show a toast. The list and the offset stay as they were.
+                        // Errors show a toast and mark a failed load-more failed on the list.
+                        // The list and the offset stay as they were.
                         Toaster.show(throwable.getLocalizedMessage());
+                        if (!isRefresh) {
+                            mView.setLoadMoreFail();
+                        }
                     }
                 });
     }

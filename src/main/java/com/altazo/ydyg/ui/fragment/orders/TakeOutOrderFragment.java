@@ -186,6 +186,10 @@ public class TakeOutOrderFragment extends RefreshFragmentView<TakeOutOrderPresen
         mAdapter.loadMoreEnd(gone);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     @Override
     public void onRefresh() {
         mPresenter.requestTakeOutOrders(true);

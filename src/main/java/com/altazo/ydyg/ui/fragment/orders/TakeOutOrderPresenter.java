@@ -71,7 +71,12 @@ public class TakeOutOrderPresenter extends RefreshFragmentPresenter<TakeOutOrder
                         mView.setLoadMoreEnd(false);
                     }
 
-                }, e -> Toaster.show(e.getLocalizedMessage()));
+                }, e -> {
+                    Toaster.show(e.getLocalizedMessage());
+                    if (!showRefreshing) {
+                        mView.setLoadMoreFail();
+                    }
+                });
     }
 
     /**

@@ -222,6 +222,10 @@ public class BillOfFaresFragment extends RefreshFragmentView<BillOfFaresPresente
         mAdapter.loadMoreEnd(gone);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     @Override
     protected int getLayoutRes() {
         return R.layout.fragment_bill_of_fares;

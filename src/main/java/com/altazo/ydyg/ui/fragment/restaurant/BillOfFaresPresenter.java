@@ -77,6 +77,9 @@ public class BillOfFaresPresenter extends RefreshFragmentPresenter<BillOfFaresFr
                             @Override
                             public void call(Throwable throwable) {
                                 Toaster.show(throwable.getLocalizedMessage());
+                                if (!isRefresh) {
+                                    mView.setLoadMoreFail();
+                                }
                             }
                         }
                 );

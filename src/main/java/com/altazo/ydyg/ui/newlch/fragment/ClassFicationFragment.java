@@ -260,6 +260,10 @@ public class ClassFicationFragment extends RefreshFragmentView<ClassFicationPres
         mAdapter.loadMoreEnd(gone);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
 
     @Override
     protected int getLayoutRes() {

@@ -65,9 +65,11 @@ public class ClassFicationPresenter extends RefreshFragmentPresenter<ClassFicati
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Errors only show a toast. The offset is unchanged, so the next load-more
-                        // asks for the same page again.
+                        // Errors show a toast and mark a failed load-more failed on the list. The
+                        // offset is unchanged, so the retried load-more asks for the same page.
                         Toaster.show(throwable.getLocalizedMessage());
+                        if (!isRefresh)
+                            mView.setLoadMoreFail();
                     }
                 });
 

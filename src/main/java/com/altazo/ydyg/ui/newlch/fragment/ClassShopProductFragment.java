@@ -150,6 +150,10 @@ public class ClassShopProductFragment extends RefreshFragmentView<ClassShopProdu
         mAdapter.loadMoreEnd(isEnd);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     private BaseQuickAdapter.RequestLoadMoreListener createLoadMoreListener() {
         return new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override

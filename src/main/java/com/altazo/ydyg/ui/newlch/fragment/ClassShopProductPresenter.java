@@ -71,8 +71,11 @@ public class ClassShopProductPresenter extends RefreshFragmentPresenter<ClassSho
                     @Override
                     public void call(Throwable throwable) {
                         // On error start is unchanged, so the next request retries the same
-                        // offset.
+                        // offset; a failed load-more is marked failed on the list.
                         Toaster.show(throwable.getLocalizedMessage());
+                        if (!isRefresh) {
+                            mView.setLoadMoreFail();
+                        }
                     }
                 });
     }

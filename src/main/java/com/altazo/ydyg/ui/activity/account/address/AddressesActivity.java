@@ -157,6 +157,10 @@ public class AddressesActivity extends RefreshActivityView<AddressesPresenter> {
         mAdapter.loadMoreEnd(b);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     private static class AddressesAdapter extends BaseQuickAdapter<Address, BaseViewHolder> {
 
         private String mCurrentAddressID;

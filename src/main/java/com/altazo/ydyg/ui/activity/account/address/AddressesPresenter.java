@@ -64,9 +64,13 @@ public class AddressesPresenter extends RefreshActivityPresenter<AddressesActivi
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // Errors only show a toast. start is not advanced, so the next load-more
-                        // asks for the same offset again.
+                        // Errors show a toast and mark a failed load-more failed on the list.
+                        // start is not advanced, so the retried load-more asks for the same
+                        // offset again.
                         Toaster.show(throwable.getLocalizedMessage());
+                        if (!isRefresh) {
+                            mView.setLoadMoreFail();
+                        }
                     }
                 });
     }

@@ -125,6 +125,10 @@ public class NotificationActivity extends RefreshActivityView<NotificationPresen
         mAdapter.loadMoreEnd(loadMoreEnd);
     }
 
+    public void loadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     public class NotificationAdapter extends BaseQuickAdapter<Notification, BaseViewHolder> {
 
         public NotificationAdapter() {

@@ -58,6 +58,11 @@ public class NotificationPresenter extends RefreshActivityPresenter<Notification
                         }
                         mView.loadMoreEnd(size >= SourceManager.LIMIT);
                     }
-                }, e -> Toaster.show(e.getLocalizedMessage()));
+                }, e -> {
+                    Toaster.show(e.getLocalizedMessage());
+                    if (!isRefresh) {
+                        mView.loadMoreFail();
+                    }
+                });
     }
 }

@@ -298,6 +298,10 @@ public class CommoditiesFragment extends RefreshFragmentView<CommoditiesPresente
         mAdapter.loadMoreEnd(loadMoreEnd);
     }
 
+    public void setLoadMoreFail() {
+        mAdapter.loadMoreFail();
+    }
+
     /**
      * An empty or null list hides the strip. Otherwise the first item is forced to be selected.
      * For example, 5 items show the expand control, while 3 or fewer hide it.

@@ -69,9 +69,11 @@ public class CommoditiesPresenter extends RefreshFragmentPresenter<CommoditiesFr
                         new Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
-                                // Errors only show a toast. start is not advanced, so a retry asks
-                                // for the same offset.
+                                // Errors show a toast and mark a failed load-more failed on the
+                                // list. start is not advanced, so a retry asks for the same offset.
                                 Toaster.show(throwable.getLocalizedMessage());
+                                if (!isRefresh)
+                                    mView.setLoadMoreFail();
                             }
                         });
     }

@@ -120,4 +120,8 @@ public class ReceivedFragment extends RefreshFragmentView<ReceivedPresenter> {
         pAdapter.loadMoreEnd(goneIfNoMore);
     }
 
+    public void setLoadMoreFail() {
+        pAdapter.loadMoreFail();
+    }
+
 }

@@ -59,6 +59,9 @@ public class ReceivedPresenter extends RefreshFragmentPresenter<ReceivedFragment
                     }
                 }, throwable -> {
                     Toaster.show(throwable.getLocalizedMessage());
+                    if (!isRefresh) {
+                        mView.setLoadMoreFail();
+                    }
                 });
     }
 
