@@ -226,6 +226,13 @@ public class RestaurantActivity extends BaseActivity {
             }
 
         }
+        // A classification passed in (the home's hot entry) is selected in place of the first.
+        for (int i = 0; i < mClassificationGroup.getChildCount(); i++) {
+            View row = mClassificationGroup.getChildAt(i);
+            if (TextUtils.equals(((RestaurantClassification) row.getTag(R.id.object))._ID, mCurrentRestaurantClassificationID)) {
+                row.callOnClick();
+            }
+        }
 
         // 初始化购物车信息
         long total = RestaurantCartManager.getInstance(mRestaurant).getTotal(mMealTime);

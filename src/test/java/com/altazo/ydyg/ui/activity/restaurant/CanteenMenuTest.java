@@ -1,12 +1,16 @@
 package com.altazo.ydyg.ui.activity.restaurant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.altazo.ydyg.R;
 import com.altazo.ydyg.manager.RestaurantCartManager;
 import com.altazo.ydyg.model.BillOfFare;
 import com.altazo.ydyg.model.RestaurantMealTime;
 import com.altazo.ydyg.source.UserManager;
+import com.altazo.ydyg.ui.activity.MainActivity;
 
 import org.junit.Test;
 
@@ -62,5 +66,18 @@ public class CanteenMenuTest extends CanteenTestBase {
         tapInRow(menu, "豆浆油条", R.id.addition);
         assertEquals("4.00", text(menu, R.id.total_prices));
         assertEquals(2, RestaurantCartManager.getInstanceShopId("S01").mRestaurantCart.size());
+    }
+
+    /** The home's hot entry opens the bill of fare on the canteen's recommended classification, not the first. */
+    @Test
+    public void theHotEntryOpensTheRecommendedClassification() {
+        restartServer(seed -> seed.getAsJsonArray("canteens").get(0).getAsJsonObject().addProperty("recommend_classify", "K3"));
+        MainActivity main = loginAs("zhangsan", "123456");
+        waitUntil("the canteen", () -> shows(main, "一号食堂（总部）"));
+        tap(main.findViewById(R.id.restaurant_hot));
+        RestaurantActivity menu = next(RestaurantActivity.class);
+        View meat = clickable(byExactText(menu, "荤菜")), hot = clickable(byExactText(menu, "热销"));
+        assertTrue(meat.findViewById(R.id.view).getVisibility() == View.VISIBLE);
+        assertTrue(hot.findViewById(R.id.view).getVisibility() != View.VISIBLE);
     }
 }
