@@ -110,8 +110,7 @@ public class TakeOutShopActivity extends RxAppCompatActivityView<TakeOutShopPres
     TakeOutCartManager mTakeOutCartManager;
     /**
      * Static, so these values outlive this activity and are shared by every instance.
-     * bindTakeOutShop replaces benefits only when a shop has at least one benefit. The
-     * packing-charge fields start as "0".
+     * bindTakeOutShop sets benefits to the bound shop's. The packing-charge fields start as "0".
      */
     public static List<TakeOutBenefit> benefits;
     public static String is_packing_charge="0";
@@ -331,8 +330,8 @@ public class TakeOutShopActivity extends RxAppCompatActivityView<TakeOutShopPres
 
         mTxtShopBusinessHours.setText(String.format("营业时间 %s-%s", takeOutShop.sell_startime, takeOutShop.sell_endtime));
         ImageLoader.load(takeOutShop.logo_image, mImageShopPhoto);
+        benefits=takeOutShop.benefits;
         if(takeOutShop.benefits!=null&&takeOutShop.benefits.size()>0){
-            benefits=takeOutShop.benefits;
             for (TakeOutBenefit taa:takeOutShop.benefits){
                 // Inflated without a parent, so layout params are set explicitly. setMargins takes
                 // pixels, giving a 20 px right gap between tags.

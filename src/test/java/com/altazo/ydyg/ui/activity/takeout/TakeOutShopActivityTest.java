@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import com.altazo.ydyg.R;
+import com.altazo.ydyg.ui.fragment.home.TakeOutActivity;
 import com.altazo.ydyg.ui.newlch.activity.ShopCartActivity;
 
 import org.junit.Test;
@@ -59,5 +60,16 @@ public class TakeOutShopActivityTest extends TakeOutSteps {
         plus(cart, "农家小炒肉");
         // 44.00 of ticked dishes, 满30减3
         assertEquals("41.00", text(shop, R.id.total_prices));
+    }
+
+    @Test
+    public void aShopWithoutBenefitsTakesNoneFromTheShopBefore() {
+        TakeOutActivity list = openTakeOut();
+        openShop(list, "湘味小厨").finish();
+        TakeOutShopActivity shop = openShop(list, "粤式茶餐厅");
+        plus(shop, "白切鸡饭");
+        plus(shop, "白切鸡饭");
+        // 40.00, past 湘味小厨's 满30减3, which isn't this shop's
+        assertEquals("40.00", text(shop, R.id.total_prices));
     }
 }
