@@ -115,6 +115,9 @@ public class CommodityAmountView extends FrameLayout {
             mImgAddition.setEnabled(true);
         } else if (amount == mLimit) {
             mImgAddition.setEnabled(false);
+            mImgReducer.setEnabled(true);
+            mImgReducer.setVisibility(VISIBLE);
+            mTxtAmount.setVisibility(VISIBLE);
         } else {
             mImgReducer.setEnabled(true);
             mImgAddition.setEnabled(true);

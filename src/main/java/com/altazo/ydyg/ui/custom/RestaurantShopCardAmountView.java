@@ -100,8 +100,12 @@ public class RestaurantShopCardAmountView extends FrameLayout {
             mImgReducer.setVisibility(INVISIBLE);
             mTxtAmount.setVisibility(INVISIBLE);
             mImgReducer.setEnabled(false);
+            mImgAddition.setEnabled(true);
         } else if (amount == mLimit) {
             mImgAddition.setEnabled(false);
+            mImgReducer.setEnabled(true);
+            mImgReducer.setVisibility(VISIBLE);
+            mTxtAmount.setVisibility(VISIBLE);
         } else {
             mImgReducer.setEnabled(true);
             mImgAddition.setEnabled(true);
