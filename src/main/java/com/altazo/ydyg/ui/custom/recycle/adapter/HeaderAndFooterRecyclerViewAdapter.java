@@ -122,6 +122,9 @@ public class HeaderAndFooterRecyclerViewAdapter extends RecyclerView.Adapter<Rec
     private static class FixedViewHolder extends RecyclerView.ViewHolder {
         FixedViewHolder(View itemView) {
             super(itemView);
+            // a view type is a header's or footer's index, which removing one shifts: a pooled
+            // holder would show the view that stood at that index before
+            setIsRecyclable(false);
         }
     }
 }
