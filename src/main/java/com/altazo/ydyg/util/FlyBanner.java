@@ -103,5 +103,11 @@ public class FlyBanner extends FrameLayout {
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             container.removeView((View) object);
         }
+
+        @Override
+        public int getItemPosition(@NonNull Object object) {
+            // pages are rebuilt on every change, so a new list of the same length shows its images
+            return POSITION_NONE;
+        }
     }
 }
